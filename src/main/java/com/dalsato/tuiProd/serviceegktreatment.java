@@ -1,0 +1,385 @@
+package com.dalsato.tuiProd;
+
+import android.app.Service;
+import android.os.IBinder;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import b4a.example.dateutils;
+import b4a.example.htmltags;
+import b4a.example.scaleviews;
+import b4a.example.xuiviewsutils;
+
+public class  serviceegktreatment extends Service{
+	/**
+	 * Points to the running instance while the service lives. It is set in onCreate and cleared in
+	 * onDestroy.
+	 */
+	static serviceegktreatment mostCurrent;
+	public static BA processBA;
+    private ServiceHelper _service;
+    /**
+     * Used as the target class for the HTTP job and for delayed sub calls.
+     */
+    public static Class<?> getObject() {
+		return serviceegktreatment.class;
+	}
+	@Override
+	public void onCreate() {
+        super.onCreate();
+        mostCurrent = this;
+        // processBA is static and built once per process. Later instances of the service reuse it
+        // and skip global initialisation.
+        if (processBA == null) {
+			processBA = new BA(this, null, null, "com.dalsato.tuiProd", "com.dalsato.tuiProd.serviceegktreatment");
+			if (BA.isShellModeRuntimeCheck(processBA)) {
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			}
+            try {
+                // Process globals of the main module are set up by reflection. Any failure is
+                // rethrown unchecked, which aborts service creation.
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            // Registers this class's event methods. The lookup of "service_start" in handleStart
+            // depends on it.
+            processBA.loadHtSubs(this.getClass());
+            ServiceHelper.init();
+        }
+        _service = new ServiceHelper(this);
+        processBA.service = this;
+        
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.dalsato.tuiProd.serviceegktreatment", processBA, _service, anywheresoftware.b4a.keywords.Common.Density);
+		}
+        // service_create is raised here only when the starter service is ready. Otherwise the
+        // deferred runnable below raises it just before the first start.
+        if (ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)) {
+            processBA.setActivityPaused(false);
+            BA.LogInfo("*** Service (serviceegktreatment) Create ***");
+            processBA.raiseEvent(null, "service_create");
+        }
+        processBA.runHook("oncreate", this, null);
+        
+    }
+		@Override
+	public void onStart(android.content.Intent intent, int startId) {
+		// The legacy start callback is routed into onStartCommand with flags and startId of 0.
+		onStartCommand(intent, 0, 0);
+    }
+    @Override
+    public int onStartCommand(final android.content.Intent intent, int flags, int startId) {
+    	if (!ServiceHelper.StarterHelper.onStartCommand(processBA, new Runnable() {
+            public void run() {
+                handleStart(intent);
+            }})) {
+			// Start is deferred until the starter service has finished its layout.
+			ServiceHelper.StarterHelper.addWaitForLayout (new Runnable() {
+				public void run() {
+					// Mirrors the immediate path in onCreate: unpause, raise service_create, then
+					// start.
+					processBA.setActivityPaused(false);
+                    BA.LogInfo("** Service (serviceegktreatment) Create **");
+                    processBA.raiseEvent(null, "service_create");
+					handleStart(intent);
+                    // The wait entry is removed only after handleStart has returned.
+                    ServiceHelper.StarterHelper.removeWaitForLayout();
+				}
+			});
+		}
+        // The hook runs whether the start was handled now or deferred, so it can run before
+        // handleStart.
+        processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
+		// Once the system kills the service, it is not recreated without a new start request.
+		return android.app.Service.START_NOT_STICKY;
+    }
+    @Override
+    public void onTaskRemoved(android.content.Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+    }
+    private void handleStart(android.content.Intent intent) {
+    	BA.LogInfo("** Service (serviceegktreatment) Start **");
+    	java.lang.reflect.Method startEvent = processBA.htSubs.get("service_start");
+    	if (startEvent != null) {
+    		// A service_start that declares a parameter receives the start intent wrapped. This
+    		// class's _service_start takes one, so that branch applies.
+    		if (startEvent.getParameterTypes().length > 0) {
+    			anywheresoftware.b4a.objects.IntentWrapper iw = ServiceHelper.StarterHelper.handleStartIntent(intent, _service, processBA);
+    			processBA.raiseEvent(null, "service_start", iw);
+    		}
+    		else {
+    			processBA.raiseEvent(null, "service_start");
+    		}
+    	}
+    }
+    
+    @Override
+	public void onDestroy() {
+        super.onDestroy();
+        BA.LogInfo("** Service (serviceegktreatment) Destroy **");
+		// service_destroy is raised while processBA.service and mostCurrent still point to this
+		// instance. They are cleared only afterwards.
+		processBA.raiseEvent(null, "service_destroy");
+        processBA.service = null;
+		mostCurrent = null;
+		processBA.setActivityPaused(true);
+        processBA.runHook("ondestroy", this, null);
+    }
+    @Override
+    public IBinder onBind(android.content.Intent intent) {
+        // Binding is not supported. Clients that bind receive no binder.
+        return null;
+    }
+public anywheresoftware.b4a.keywords.Common __c = null;
+/**
+ * Forwards broadcasts into the service by starting it with a new intent.
+ */
+public static class serviceegktreatment_BR extends android.content.BroadcastReceiver {
+
+    @Override
+    public void onReceive(android.content.Context context, android.content.Intent intent) {
+        BA.LogInfo("** Receiver (serviceegktreatment) OnReceive **");
+		android.content.Intent in = new android.content.Intent(context, serviceegktreatment.class);
+		// The received intent travels as the "b4a_internal_intent" extra. A null intent adds no
+		// extra.
+		if (intent != null)
+		    in.putExtra("b4a_internal_intent", intent);
+        ServiceHelper.StarterHelper.startServiceFromReceiver (context, in, false, BA.class);
+    }
+}
+
+public dateutils _dateutils = null;
+public htmltags _htmltags = null;
+public scaleviews _scaleviews = null;
+public xuiviewsutils _xuiviewsutils = null;
+public com.dalsato.tuiProd.main _main = null;
+public com.dalsato.tuiProd.configsettings _configsettings = null;
+public com.dalsato.tuiProd.process _process = null;
+public com.dalsato.tuiProd.activitymanager _activitymanager = null;
+public com.dalsato.tuiProd.address _address = null;
+public com.dalsato.tuiProd.allconversations _allconversations = null;
+public com.dalsato.tuiProd.aservice _aservice = null;
+public com.dalsato.tuiProd.aubelegupload _aubelegupload = null;
+public com.dalsato.tuiProd.aucam _aucam = null;
+public com.dalsato.tuiProd.auchildsick _auchildsick = null;
+public com.dalsato.tuiProd.aupruefung _aupruefung = null;
+public com.dalsato.tuiProd.bankaccountoverview _bankaccountoverview = null;
+public com.dalsato.tuiProd.bankaccounts _bankaccounts = null;
+public com.dalsato.tuiProd.barmenia _barmenia = null;
+public com.dalsato.tuiProd.bkkanmeldung _bkkanmeldung = null;
+public com.dalsato.tuiProd.bonusbook _bonusbook = null;
+public com.dalsato.tuiProd.bonusbookbertelsmann _bonusbookbertelsmann = null;
+public com.dalsato.tuiProd.bonusmain _bonusmain = null;
+public com.dalsato.tuiProd.bonusmaintui _bonusmaintui = null;
+public com.dalsato.tuiProd.calculatepoints _calculatepoints = null;
+public com.dalsato.tuiProd.cencode _cencode = null;
+public com.dalsato.tuiProd.changename _changename = null;
+public com.dalsato.tuiProd.chatbot _chatbot = null;
+public com.dalsato.tuiProd.clayoutsettings _clayoutsettings = null;
+public com.dalsato.tuiProd.clientadvisor _clientadvisor = null;
+public com.dalsato.tuiProd.closeappinfo _closeappinfo = null;
+public com.dalsato.tuiProd.configcolor _configcolor = null;
+public com.dalsato.tuiProd.confightml _confightml = null;
+public com.dalsato.tuiProd.configimage _configimage = null;
+public com.dalsato.tuiProd.configtext _configtext = null;
+public com.dalsato.tuiProd.contact _contact = null;
+public com.dalsato.tuiProd.contactsettings _contactsettings = null;
+public com.dalsato.tuiProd.contactsurvey _contactsurvey = null;
+public com.dalsato.tuiProd.customersurvey _customersurvey = null;
+public com.dalsato.tuiProd.dashboard _dashboard = null;
+public com.dalsato.tuiProd.device _device = null;
+public com.dalsato.tuiProd.eau _eau = null;
+public com.dalsato.tuiProd.editimage _editimage = null;
+public com.dalsato.tuiProd.egk _egk = null;
+public com.dalsato.tuiProd.egkfotoupload _egkfotoupload = null;
+public com.dalsato.tuiProd.egkpin _egkpin = null;
+public com.dalsato.tuiProd.egkrequest _egkrequest = null;
+public com.dalsato.tuiProd.egktreatmentcertificate _egktreatmentcertificate = null;
+public com.dalsato.tuiProd.eid _eid = null;
+public com.dalsato.tuiProd.epaident _epaident = null;
+public com.dalsato.tuiProd.externlink _externlink = null;
+public com.dalsato.tuiProd.family _family = null;
+public com.dalsato.tuiProd.faq _faq = null;
+public com.dalsato.tuiProd.firebasemessaging _firebasemessaging = null;
+public com.dalsato.tuiProd.foreignhealthcertificate _foreignhealthcertificate = null;
+public com.dalsato.tuiProd.formmanager _formmanager = null;
+public com.dalsato.tuiProd.formsandpayment _formsandpayment = null;
+public com.dalsato.tuiProd.functions _functions = null;
+public com.dalsato.tuiProd.healthcalendar _healthcalendar = null;
+public com.dalsato.tuiProd.htmlinfo _htmlinfo = null;
+public com.dalsato.tuiProd.httputils2service _httputils2service = null;
+public com.dalsato.tuiProd.itan _itan = null;
+public com.dalsato.tuiProd.jsonmenulist _jsonmenulist = null;
+public com.dalsato.tuiProd.membershipcertificate _membershipcertificate = null;
+public com.dalsato.tuiProd.messages _messages = null;
+public com.dalsato.tuiProd.messagethemegroup _messagethemegroup = null;
+public com.dalsato.tuiProd.mydata _mydata = null;
+public com.dalsato.tuiProd.mytakepicture _mytakepicture = null;
+public com.dalsato.tuiProd.newbankaccount _newbankaccount = null;
+public com.dalsato.tuiProd.newbonus _newbonus = null;
+public com.dalsato.tuiProd.newdevice _newdevice = null;
+public com.dalsato.tuiProd.newprogram _newprogram = null;
+public com.dalsato.tuiProd.newprogrambertelsmann _newprogrambertelsmann = null;
+public com.dalsato.tuiProd.newprogramtui _newprogramtui = null;
+public com.dalsato.tuiProd.newregister _newregister = null;
+public com.dalsato.tuiProd.news _news = null;
+public com.dalsato.tuiProd.newthemestart _newthemestart = null;
+public com.dalsato.tuiProd.offices _offices = null;
+public com.dalsato.tuiProd.passback _passback = null;
+public com.dalsato.tuiProd.passwordforgot _passwordforgot = null;
+public com.dalsato.tuiProd.patientreceipt _patientreceipt = null;
+public com.dalsato.tuiProd.payment _payment = null;
+public com.dalsato.tuiProd.programs _programs = null;
+public com.dalsato.tuiProd.programsbertelsmann _programsbertelsmann = null;
+public com.dalsato.tuiProd.refreshpass _refreshpass = null;
+public com.dalsato.tuiProd.returncall _returncall = null;
+public com.dalsato.tuiProd.scanner _scanner = null;
+public com.dalsato.tuiProd.serviceadresschange _serviceadresschange = null;
+public com.dalsato.tuiProd.serviceappcode _serviceappcode = null;
+public com.dalsato.tuiProd.serviceattachment _serviceattachment = null;
+public com.dalsato.tuiProd.serviceaubelegupload _serviceaubelegupload = null;
+public com.dalsato.tuiProd.servicebankaccount _servicebankaccount = null;
+public com.dalsato.tuiProd.servicebarmenia _servicebarmenia = null;
+public com.dalsato.tuiProd.servicebkkanmeldung _servicebkkanmeldung = null;
+public com.dalsato.tuiProd.servicebonuscancel _servicebonuscancel = null;
+public com.dalsato.tuiProd.servicebonusupload _servicebonusupload = null;
+public com.dalsato.tuiProd.servicecall _servicecall = null;
+public com.dalsato.tuiProd.servicechangename _servicechangename = null;
+public com.dalsato.tuiProd.servicechatbot _servicechatbot = null;
+public com.dalsato.tuiProd.servicechecktan _servicechecktan = null;
+public com.dalsato.tuiProd.servicechildauupload _servicechildauupload = null;
+public com.dalsato.tuiProd.serviceconnectionstate _serviceconnectionstate = null;
+public com.dalsato.tuiProd.servicecontact _servicecontact = null;
+public com.dalsato.tuiProd.servicecustomersurvey _servicecustomersurvey = null;
+public com.dalsato.tuiProd.servicedatadownload _servicedatadownload = null;
+public com.dalsato.tuiProd.servicedataupdate _servicedataupdate = null;
+public com.dalsato.tuiProd.servicedeletebankaccounts _servicedeletebankaccounts = null;
+public com.dalsato.tuiProd.servicedsgvocert _servicedsgvocert = null;
+public com.dalsato.tuiProd.serviceegkfotoupload _serviceegkfotoupload = null;
+public com.dalsato.tuiProd.serviceegkrequest _serviceegkrequest = null;
+public com.dalsato.tuiProd.serviceeid _serviceeid = null;
+public com.dalsato.tuiProd.serviceepaident _serviceepaident = null;
+public com.dalsato.tuiProd.serviceforeignhealthcertificate _serviceforeignhealthcertificate = null;
+public com.dalsato.tuiProd.serviceformmanagerdoc _serviceformmanagerdoc = null;
+public com.dalsato.tuiProd.servicegetegkpinoffices _servicegetegkpinoffices = null;
+public com.dalsato.tuiProd.servicegetsingelprocess _servicegetsingelprocess = null;
+public com.dalsato.tuiProd.servicegettan _servicegettan = null;
+public com.dalsato.tuiProd.servicehealthcalendar _servicehealthcalendar = null;
+public com.dalsato.tuiProd.servicelogerror _servicelogerror = null;
+public com.dalsato.tuiProd.servicelogin _servicelogin = null;
+public com.dalsato.tuiProd.servicemembershipcertificate _servicemembershipcertificate = null;
+public com.dalsato.tuiProd.servicemobileregister _servicemobileregister = null;
+public com.dalsato.tuiProd.servicepassback _servicepassback = null;
+public com.dalsato.tuiProd.servicepasswordconfig _servicepasswordconfig = null;
+public com.dalsato.tuiProd.servicepasswordforgot _servicepasswordforgot = null;
+public com.dalsato.tuiProd.servicepatientreceipt _servicepatientreceipt = null;
+public com.dalsato.tuiProd.servicepayment _servicepayment = null;
+public com.dalsato.tuiProd.serviceprocess _serviceprocess = null;
+public com.dalsato.tuiProd.serviceprocessback _serviceprocessback = null;
+public com.dalsato.tuiProd.servicepublicnews _servicepublicnews = null;
+public com.dalsato.tuiProd.servicerefreshpass _servicerefreshpass = null;
+public com.dalsato.tuiProd.serviceregister _serviceregister = null;
+public com.dalsato.tuiProd.serviceregtan _serviceregtan = null;
+public com.dalsato.tuiProd.servicesearch _servicesearch = null;
+public com.dalsato.tuiProd.servicesendegkpinappointment _servicesendegkpinappointment = null;
+public com.dalsato.tuiProd.servicesendmessage _servicesendmessage = null;
+public com.dalsato.tuiProd.servicesetitan _servicesetitan = null;
+public com.dalsato.tuiProd.servicesetloginnews _servicesetloginnews = null;
+public com.dalsato.tuiProd.servicesickpaycert _servicesickpaycert = null;
+public com.dalsato.tuiProd.servicestudentadvertises _servicestudentadvertises = null;
+public com.dalsato.tuiProd.servicestudentimmatrikulation _servicestudentimmatrikulation = null;
+public com.dalsato.tuiProd.servicestudentsignin _servicestudentsignin = null;
+public com.dalsato.tuiProd.servicetan _servicetan = null;
+public com.dalsato.tuiProd.servicetoken _servicetoken = null;
+public com.dalsato.tuiProd.servicetransmitdata _servicetransmitdata = null;
+public com.dalsato.tuiProd.serviceupdatemessagestatus _serviceupdatemessagestatus = null;
+public com.dalsato.tuiProd.serviceusersettings _serviceusersettings = null;
+public com.dalsato.tuiProd.servicevaccination _servicevaccination = null;
+public com.dalsato.tuiProd.servicevaccinationbook _servicevaccinationbook = null;
+public com.dalsato.tuiProd.settings _settings = null;
+public com.dalsato.tuiProd.showmessageviewhandler _showmessageviewhandler = null;
+public com.dalsato.tuiProd.sickpaycert _sickpaycert = null;
+public com.dalsato.tuiProd.starter _starter = null;
+public com.dalsato.tuiProd.student _student = null;
+public com.dalsato.tuiProd.studentadvertises _studentadvertises = null;
+public com.dalsato.tuiProd.studentfaq _studentfaq = null;
+public com.dalsato.tuiProd.studentimmatrikulation _studentimmatrikulation = null;
+public com.dalsato.tuiProd.studentsignin _studentsignin = null;
+public com.dalsato.tuiProd.tanentry _tanentry = null;
+public com.dalsato.tuiProd.transition _transition = null;
+public com.dalsato.tuiProd.vaccination _vaccination = null;
+public com.dalsato.tuiProd.vaccinationbook _vaccinationbook = null;
+public com.dalsato.tuiProd.vaccinationcalendar _vaccinationcalendar = null;
+public com.dalsato.tuiProd.vaccinationoverlay _vaccinationoverlay = null;
+public com.dalsato.tuiProd.validation _validation = null;
+public com.dalsato.tuiProd.login _login = null;
+// Reads status and message from the server reply and hands them to servicetransmitdata.
+public static String  _jobdone(com.dalsato.tuiProd.httpjob _job) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _json = null;
+anywheresoftware.b4a.objects.collections.Map _data = null;
+anywheresoftware.b4a.keywords.Common.LogImpl("3208928769","egkTreatment: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
+// Defaults reach the receiver unchanged when the job failed or the reply has no usable message:
+// status 0 and an empty message. The receiver is called on every path.
+int _status = (int) (0);
+String _statusmessage = "";
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3208928773","egkTreatment Antwort: "+_job._getresponse(),0);
+_json = new anywheresoftware.b4a.objects.collections.JSONParser();
+_json.Initialize(_job._getresponse());
+_data = new anywheresoftware.b4a.objects.collections.Map();
+// The reply must be a JSON object at top level. The status is read from it unconditionally, while
+// the message is read only when the key exists and is not null.
+_data = _json.NextObject();
+_status = (int) (BA.ObjectToNumber(_data.Get((Object)("status"))));
+if (_data.ContainsKey((Object)("message")) && _data.Get((Object)("message"))!= null) { 
+_statusmessage = BA.ObjectToString(_data.Get((Object)("message")));
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.LogImpl("3208928788","egkTreatmentJob.ErrorMessage: "+_job._errormessage,0);
+ };
+// Both values are already copied into locals, so releasing the job here loses nothing. Any further
+// _getresponse call must come before this line.
+_job._release();
+// The call is queued, not made at once, so servicetransmitdata receives the result later. The
+// status is boxed as an Integer and the message is always a String.
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveEgkTreatmentFinish",(Object)(_status),(Object)(_statusmessage));
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _service_create() throws Exception{
+return "";
+}
+public static String  _service_destroy() throws Exception{
+return "";
+}
+public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
+com.dalsato.tuiProd.httpjob _job = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsgenerator = null;
+// Session id and version are added only while the shared map lacks a session id. Once present,
+// neither is rewritten, so a stale version stays in the map.
+if (mostCurrent._servicetransmitdata._params.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._params.Put((Object)("sessionid"),mostCurrent._login._loginparams.Get((Object)("sessionid")));
+// Gives, for a version name "2.1" and an _appversion of 7, the text "A 2.1 : 7".
+mostCurrent._servicetransmitdata._params.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+ };
+_jsgenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+// The body is the whole shared params map, so every key other modules put there is sent along with
+// this request.
+_jsgenerator.Initialize(mostCurrent._servicetransmitdata._params);
+_job = new com.dalsato.tuiProd.httpjob();
+// Registers this class as the target, so the reply is delivered to _jobdone above.
+_job._initialize(processBA,"http",serviceegktreatment.getObject());
+_job._jobtag = mostCurrent._starter._appversion;
+_job._jobdetail = mostCurrent._starter._jobdetail;
+// Plain concatenation adds no separator, so _baseurl must already end with one for the path to
+// form correctly.
+_job._postdata(mostCurrent._starter._baseurl+"insurance-certificate",_jsgenerator.ToString());
+// This acts on the request that _postdata prepared, declaring the body as JSON.
+_job._getrequest().SetContentType("application/json");
+return "";
+}
+}
