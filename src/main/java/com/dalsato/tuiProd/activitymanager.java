@@ -253,7 +253,7 @@ public class activitymanager {
 		int _i = 0;
 
 		// Set before anything is torn down.
-		mostCurrent._starter.relogin = true;
+		mostCurrent._starter._loginrequired = true;
 
 		// The login list and map are replaced with wrappers around null, so they read as
 		// uninitialized until filled again. The index and count start again at 0.
@@ -261,7 +261,7 @@ public class activitymanager {
 		mostCurrent._login._loginmap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) (Common.Null));
 		mostCurrent._login._loginindex = (int) (0);
 		mostCurrent._login._logincount = (int) (0);
-		mostCurrent._starter.state.getStatus();
+		mostCurrent._starter._appstatus._getstatus();
 		_reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
 		{
 			int step6 = (int) 1;
@@ -331,14 +331,14 @@ public class activitymanager {
 		} else {
 			// Main is only opened when the config flag "NachLogoutZuMain" is true and the caller
 			// did not pass _skipmain. Any other case falls through to a full exit.
-			if (BA.ObjectToBoolean(mostCurrent._configsettings.settings.Get("NachLogoutZuMain"))
+			if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get("NachLogoutZuMain"))
 					&& _skipmain == false) {
 				Common.StartActivity(ba.processBA == null ? ba : ba.processBA,
 						(mostCurrent._main.getObject()));
 			} else {
 				// The state is reset and the starter service stopped before ExitApplication,
 				// because nothing runs after that call.
-				mostCurrent._starter.state.reset();
+				mostCurrent._starter._appstatus._reset();
 
 				Common.LogImpl("311599926", "ActivityManager: Closing App!!!", Colors.Red);
 				Common.StopService(ba.processBA == null ? ba : ba.processBA,

@@ -285,7 +285,6 @@ __c.LogImpl("366912260","calling Authenticate",__c.Colors.Red);
 // Arguments follow FingerprintManager.authenticate(crypto, cancel, flags, callback, handler). Here
 // there is no CryptoObject, flags are 0 and no Handler is passed.
 _fingerprintmanager.RunMethod("authenticate",new Object[]{__c.Null,_cancellationsignal.getObject(),(int) (0),_authenticationcallback.getObject(),__c.Null});
-_cancelauthentication();
 return "";
 }
 

@@ -297,13 +297,13 @@ public class cmessagefooter
             _sendmsgbutton_click();
         } else
         {
-            String text = validation.validateInput(ba, newText, _etmessage);
+            String text = validation._validateinput(ba, newText, _etmessage);
             // The limit comes from settings on every change and is replaced by the chatbot limit
             // in chatbot mode. For example, with a limit of 500 and 520 pasted characters, the
             // first 500 are kept and the cursor is placed after them.
-            int maxLength = (int)BA.ObjectToNumber(configsettings.settings.Get("NachrichtenTextMaxLaenge"));
+            int maxLength = (int)BA.ObjectToNumber(configsettings._settings.Get("NachrichtenTextMaxLaenge"));
             if (isChatbot)
-                maxLength = (int)BA.ObjectToNumber(configsettings.settings.Get("chatbotTextMaxLaenge"));
+                maxLength = (int)BA.ObjectToNumber(configsettings._settings.Get("chatbotTextMaxLaenge"));
             if (text.length() > maxLength)
             {
                 text = text.substring(0, maxLength);
@@ -311,9 +311,9 @@ public class cmessagefooter
                 _etmessage.setSelectionStart(maxLength);
                 ime.HideKeyboard(ba);
                 if (isChatbot)
-                    Common.ToastMessageShow(BA.ObjectToCharSequence(configtext.texts.Get("ChatbotMsgTextLongLimit")), false);
+                    Common.ToastMessageShow(BA.ObjectToCharSequence(configtext._texts.Get("ChatbotMsgTextLongLimit")), false);
                 else
-                    Common.ToastMessageShow(BA.ObjectToCharSequence(configtext.texts.Get("MsgTextLongLimit")), false);
+                    Common.ToastMessageShow(BA.ObjectToCharSequence(configtext._texts.Get("MsgTextLongLimit")), false);
             }
             // Measured on the text after truncation, with the field's current width and font.
             int textHeight = (new StringUtils()).MeasureMultilineTextHeight(_etmessage.getObject(), BA.ObjectToCharSequence(text));
@@ -341,9 +341,9 @@ public class cmessagefooter
             // Uses trimmed text, so input made only of spaces or line breaks leaves newthemestart
             // disabled.
             if (_etmessage.getText().trim().length() == 0)
-                newthemestart.enabled = false;
+                newthemestart._enabled = false;
             else
-                newthemestart.enabled = true;
+                newthemestart._enabled = true;
             // Runs after every resize so the parent can move its own views to follow the new
             // footer height.
             Common.CallSubNew(ba, parent, "changeLayoutTop");
@@ -365,7 +365,7 @@ public class cmessagefooter
         throws Exception
     {
         Common.LogImpl("379822849", "******************* ime_HeightChanged ******************** ", Common.Colors.Red);
-        if (BA.ObjectToString(activitymanager.getCurrentPage(ba, this)).contains("messagethemegroup") && BA.ObjectToBoolean(configsettings.settings.Get("AlternativeMessageFooter")))
+        if (BA.ObjectToString(activitymanager.getActivity(ba, this)).contains("messagethemegroup") && BA.ObjectToBoolean(configsettings._settings.Get("AlternativeMessageFooter")))
         {
             if (oldHeight > newHeight)
                 Common.LogImpl("379822858", "keyboard open", 0);
@@ -384,12 +384,12 @@ public class cmessagefooter
         mBase.Initialize(this.ba, "mBase");
         mBase.setWidth((int)width);
         mBase.setHeight((int)height);
-        mBase.setColor(configcolor.mainColor);
+        mBase.setColor(configcolor._primarycolor);
         _etmessage.Initialize(this.ba, "etMessage");
         _etmessage.setColor(Common.Colors.Transparent);
-        _etmessage.setTextSize(starter.fontScale * 16F);
-        _etmessage.setTypeface(starter.typeface.getObject());
-        _etmessage.setTextColor(configcolor.textColor);
+        _etmessage.setTextSize(starter._screenscale * 16F);
+        _etmessage.setTypeface(starter._regularfont.getObject());
+        _etmessage.setTextColor(configcolor._blackcolor);
         pnlInput.Initialize(this.ba, "");
         // These hold sub names, not text. They are called on parent when the attachment button or
         // the send button is clicked.
@@ -398,10 +398,10 @@ public class cmessagefooter
         parent = parentObject;
         // The send icon is a fraction of the footer height. With height 200 and a factor of 0.5 it
         // is 100 pixels square.
-        float sendIconSize = (float)((double)height * BA.ObjectToNumber(configsettings.settings.Get("AlternativeMessageFooterSendeIconFaktor")));
+        float sendIconSize = (float)((double)height * BA.ObjectToNumber(configsettings._settings.Get("AlternativeMessageFooterSendeIconFaktor")));
         pad = Common.DipToCurrent(10);
         // Lays out the text field height inside the room left after five paddings.
-        footerHeight = clayoutsettings.getLayout(this.ba, activity, "C5S", 16, width, height - pad * 5F, sendIconSize, true, starter.typeface);
+        footerHeight = clayoutsettings._getlayout(this.ba, activity, "C5S", 16, width, height - pad * 5F, sendIconSize, true, starter._regularfont);
         // The footer only ever shrinks to fit that layout, never grows. The new height is used by
         // everything placed below.
         if (footerHeight < height - pad * 5F)
@@ -414,19 +414,19 @@ public class cmessagefooter
         attachmentButton.Initialize(this.ba, "addAttachmentBtn");
         lblAttachmentCount.Initialize(this.ba, "lblAttachmentCount");
         sendButton.Initialize(this.ba, "sendMsgButton");
-        lblAttachmentCount.setTextColor(configcolor.hintColor);
-        lblAttachmentCount.setTextSize(starter.fontScale * 15F);
+        lblAttachmentCount.setTextColor(configcolor._mediumgraycolor);
+        lblAttachmentCount.setTextSize(starter._screenscale * 15F);
         int sendIconPx = (int)sendIconSize;
         sendButton.setWidth(sendIconPx);
         sendButton.setHeight(sendIconPx);
         sendButton.setGravity(Gravity.FILL);
-        sendButton.SetBackgroundImageNew(configimage.sendIcon.getObject());
+        sendButton.SetBackgroundImageNew(configimage._sendicon.getObject());
         // Leaves one pad left of the panel, one between panel and send button, and one right of
         // the button. With width 1080, pad 30 and icon 100 the panel is 890 wide.
         pnlInput.setWidth((int)(width - pad * 3F - sendIconSize));
         pnlInput.setHeight((int)(height - pad * 2.0F));
         ColorDrawable colordrawable = new ColorDrawable();
-        colordrawable.Initialize2(Common.Colors.White, (int)BA.ObjectToNumber(configsettings.settings.Get("EditTextBorderCornerRadius")), (int)BA.ObjectToNumber(configsettings.settings.Get("cMessageBordersize")), configcolor.borderColor);
+        colordrawable.Initialize2(Common.Colors.White, (int)BA.ObjectToNumber(configsettings._settings.Get("EditTextBorderCornerRadius")), (int)BA.ObjectToNumber(configsettings._settings.Get("cMessageBordersize")), configcolor._lightgraycolor);
         pnlInput.setBackground(colordrawable.getObject());
         mBase.AddView(pnlInput.getObject(), (int)pad, (int)pad, pnlInput.getWidth(), pnlInput.getHeight());
         // The send button sits one pad from the right edge and is centred vertically on mBase's
@@ -448,12 +448,12 @@ public class cmessagefooter
         ime.AddHeightChangedEvent(this.ba);
         if (withAttachment)
         {
-            float attachmentIconSize = (float)((double)height * BA.ObjectToNumber(configsettings.settings.Get("NachrichtenAnhangIconFaktor")));
+            float attachmentIconSize = (float)((double)height * BA.ObjectToNumber(configsettings._settings.Get("NachrichtenAnhangIconFaktor")));
             int attachmentIconPx = (int)attachmentIconSize;
             attachmentButton.setWidth(attachmentIconPx);
             attachmentButton.setHeight(attachmentIconPx);
             attachmentButton.setGravity(Gravity.FILL);
-            attachmentButton.SetBackgroundImageNew(configimage.attachmentIcon.getObject());
+            attachmentButton.SetBackgroundImageNew(configimage._attachmenticon.getObject());
             // Placed after the attachment icon plus two pads and centred vertically in the panel.
             pnlInput.AddView(_etmessage.getObject(), (int)(pad * 2.0F + attachmentIconSize), (int)((double)(pnlInput.getHeight() - _etmessage.getHeight()) / 2D), _etmessage.getWidth(), _etmessage.getHeight());
             pnlInput.AddView(attachmentButton.getObject(), (int)pad, (int)((double)(pnlInput.getHeight() - attachmentIconSize) / 2D), attachmentIconPx, attachmentIconPx);

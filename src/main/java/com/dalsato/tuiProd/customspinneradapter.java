@@ -303,9 +303,9 @@ public class customspinneradapter extends
         // instance as its single argument. The one-element array fills that slot.
         adapter.InitializeNewInstance(adapterClassName, new Object[]{Common.Null});
         // The image width scales with the text size: textSize 20 and a DropdownImageScaleFaktor of
-        // 1.5 give 20 × 0.6 × 1.5 = 18. The factor is read from configsettings.settings on every
+        // 1.5 give 20 × 0.6 × 1.5 = 18. The factor is read from configsettings._settings on every
         // call.
-        float dimSuche = (float) (textSize * 0.6 * BA.ObjectToNumber(configsettings.settings.Get(
+        float dimSuche = (float) (textSize * 0.6 * BA.ObjectToNumber(configsettings._settings.Get(
                 (Object) ("DropdownImageScaleFaktor"))));
 
         // RunMethod passes these values by position, so their order must follow setParameter's

@@ -64,7 +64,7 @@ return "";
 mostCurrent._starter.started = true;
 try {
 nb6 _nb = new nb6();
-_nb._initialize(processBA,"default",B4AApplication.getLabelName(),"DEFAULT")._autocancel(true)._smallicon(mostCurrent._configimage.contactSettings);
+_nb._initialize(processBA,"default",B4AApplication.getLabelName(),"DEFAULT")._autocancel(true)._smallicon(mostCurrent._configimage._contactsettings);
 _nb._bigtextstyle(_message.GetData().Get((Object)("title")),"",_message.GetData().Get((Object)("data")));
 // The builder path posts with tag "tag1" and id 4, so it never clashes with the badge
 // notification, which uses id 1.
@@ -83,8 +83,8 @@ notManager.Notify((int)(1));
  };
 // The badge is updated only when settings are initialized, "BadgetAnzeigen" is true and "badge" is
 // numeric. A non-numeric value is ignored.
-if (mostCurrent._configsettings.settings.IsInitialized()) { 
-if (BA.ObjectToBoolean(mostCurrent._configsettings.settings.Get((Object)("BadgetAnzeigen")))) { 
+if (mostCurrent._configsettings._settings.IsInitialized()) { 
+if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("BadgetAnzeigen")))) { 
 if (_message.GetData().ContainsKey((Object)("badge"))) { 
 if (Common.IsNumber(BA.ObjectToString(_message.GetData().Get((Object)("badge"))))) { 
 Common.LogImpl("3117243945","BAgde value "+BA.ObjectToString(_message.GetData().Get((Object)("badge"))),Common.Colors.Red);
@@ -136,7 +136,7 @@ _firebasemessage.HandleIntent((android.content.Intent)(_intent.getObject()));
 return "";
 }
 /**
- * Subscribes to the "general" topic, then posts the device registration as JSON to serverUrl +
+ * Subscribes to the "general" topic, then posts the device registration as JSON to starter._serverurl +
  * "registertoken" with the starter's auth user and token.
  */
 public static String  _subscribetotopics(int _benutzerid) throws Exception{
@@ -148,19 +148,19 @@ _jparse = new JSONParser.JSONGenerator();
 _parser = new Map();
 _job1 = new httpjob();
 _parser.Initialize();
-_parser.Put((Object)("deviceid"),(Object)(mostCurrent._starter.deviceId));
-// The version string combines the app version and appInfo. For example, version "1.2" with appInfo
+_parser.Put((Object)("deviceid"),(Object)(mostCurrent._starter._deviceidtext));
+// The version string combines the app version and the device model text. For example, version "1.2" with model
 // "X" gives "A 1.2 : X".
-_parser.Put((Object)("version"),(Object)("A "+B4AApplication.getVersionName()+" : "+mostCurrent._starter.appInfo));
+_parser.Put((Object)("version"),(Object)("A "+B4AApplication.getVersionName()+" : "+mostCurrent._starter._devicemodeltext));
 _parser.Put((Object)("pushtoken"),(Object)(_firebasemessage.getToken()));
 _parser.Put((Object)("BenutzerID"),(Object)(_benutzerid));
 Common.LogImpl("3117112845","userid: "+BA.NumberToString(_benutzerid),Common.Colors.Green);
 Common.LogImpl("3117112846","tolken: "+_firebasemessage.getToken(),Common.Colors.Green);
 _jparse.Initialize(_parser);
 _job1._initialize(processBA,"http",firebasemessaging.getObject());
-_job1._username = mostCurrent._starter.authUser;
-_job1._password = mostCurrent._starter.authToken;
-_job1._poststring(mostCurrent._starter.serverUrl+"registertoken",_jparse.ToString());
+_job1._username = mostCurrent._starter._var2;
+_job1._password = mostCurrent._starter._var3;
+_job1._poststring(mostCurrent._starter._serverurl+"registertoken",_jparse.ToString());
 _job1._getrequest().SetContentType("application/json");
 return "";
 }
@@ -181,7 +181,7 @@ _shortcutbadgers.Initialize(processBA);
 if (_count!=0) { 
 if (_p.getSdkVersion()>=26) { 
 // on Android 8+ the badge comes with a notification, except on Xiaomi devices
-if (mostCurrent._starter.appInfo.replace(" ","").contains("Xiaomi")==false) { 
+if (mostCurrent._starter._devicemodeltext.replace(" ","").contains("Xiaomi")==false) { 
 _notimanager = new NotificationWrapper();
 _notimanager.Initialize2(1);
 _notimanager.setIcon("icon");

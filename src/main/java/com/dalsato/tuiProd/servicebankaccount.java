@@ -320,18 +320,18 @@ String _message = "";
 int _status = 0;
 anywheresoftware.b4a.objects.collections.JSONParser _mystatus = null;
 anywheresoftware.b4a.objects.collections.Map _mystatusmap = null;
-_s = "Bank Account: JobName = "+_job.jobName+", Success = "+BA.ObjectToString(_job.success);
+_s = "Bank Account: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success);
 _message = "";
 _status = (int) (0);
 anywheresoftware.b4a.keywords.Common.LogImpl("3198443009",_s,0);
 // Status and message are only read from a successful response; a failed job keeps status 0 and
 // message "".
-if (_job.success==anywheresoftware.b4a.keywords.Common.True) { 
-_s = "Bank Account Antwort: "+_job.getString();
+if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
+_s = "Bank Account Antwort: "+_job._getstring();
 anywheresoftware.b4a.keywords.Common.LogImpl("3198443013",_s,0);
 _mystatus = new anywheresoftware.b4a.objects.collections.JSONParser();
 // The response body must be a JSON object; NextObject reads it as a Map.
-_mystatus.Initialize(_job.getString());
+_mystatus.Initialize(_job._getstring());
 _mystatusmap = new anywheresoftware.b4a.objects.collections.Map();
 _mystatusmap = _mystatus.NextObject();
 // The server's "status" value becomes an int and is passed on as the result code.
@@ -341,11 +341,11 @@ if (_mystatusmap.ContainsKey((Object)("message")) && _mystatusmap.Get((Object)("
 _message = BA.ObjectToString(_mystatusmap.Get((Object)("message")));
  };
  }else {
-_s = "Bank Account Job.ErrorMessage: "+_job.errorMessage;
+_s = "Bank Account Job.ErrorMessage: "+_job._errormessage;
 anywheresoftware.b4a.keywords.Common.LogImpl("3198443027",_s,0);
  };
 // The body is read with getString above, before Release frees the job's resources.
-_job.Release();
+_job._release();
 // The result goes to ReceiveBankAccountFinish in serviceTransmitData as a delayed call, and
 // mostCurrent must still be set here.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent.serviceTransmitData.getObject()),"ReceiveBankAccountFinish",(Object)(_status),(Object)(_message));
@@ -370,28 +370,28 @@ String _jsonstring = "";
 httpjob _job = null;
 // Session id and version are added only when no session id is in the register yet, so an existing
 // entry keeps its old version too.
-if (mostCurrent.serviceTransmitData.register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent.serviceTransmitData.register.Put((Object)("sessionid"),mostCurrent.login.loginData.Get((Object)("sessionid")));
-// The version text is "A ", the app version name, " : " and starter.versionInfo.
-mostCurrent.serviceTransmitData.register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent.starter.versionInfo));
+if (mostCurrent.serviceTransmitData._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent.serviceTransmitData._register.Put((Object)("sessionid"),mostCurrent.login._logindata.Get((Object)("sessionid")));
+// The version text is "A ", the app version name, " : " and starter._var2.
+mostCurrent.serviceTransmitData._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent.starter._var2));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // Every entry in the register, including the session id, goes into the request body.
-_jsong.Initialize(mostCurrent.serviceTransmitData.register);
+_jsong.Initialize(mostCurrent.serviceTransmitData._register);
 _jsonstring = _jsong.ToString();
 // The request carries the session id and account data, so only its size is logged
 anywheresoftware.b4a.keywords.Common.LogImpl("3198311945","Bank JSONg length: "+_jsonstring.length(),0);
 _job = new httpjob();
 // This service class is the job's event target, so its completion calls _jobdone above.
 _job._initialize(processBA,"http",servicebankaccount.getObject());
-_job.versionInfo = mostCurrent.starter.versionInfo;
-_job.headers = mostCurrent.starter.headers;
+_job._username = mostCurrent.starter._var2;
+_job._password = mostCurrent.starter._var3;
 // The URL is serverUrl with "bankaccount" appended directly, so serverUrl must already end with
 // the path separator.
-_job.postString(mostCurrent.starter.serverUrl+"bankaccount",_jsonstring);
+_job._poststring(mostCurrent.starter._serverurl+"bankaccount",_jsonstring);
 // The request object exists only after postString, so the content type has to be set after that
 // call.
-_job.getRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 }

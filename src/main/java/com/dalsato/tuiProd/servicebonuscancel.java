@@ -319,11 +319,11 @@ public com.dalsato.tuiProd.validation _validation = null;
 public static String  _jobdone(httpjob _j) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _res = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("3199360513","Bonus Cancel: JobName = "+_j.JobName+", Success = "+BA.ObjectToString(_j.Success),0);
-if (_j.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3199360515","Bonus Cancel Antwort: "+_j.GetString(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3199360513","Bonus Cancel: JobName = "+_j._jobname+", Success = "+BA.ObjectToString(_j._success),0);
+if (_j._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3199360515","Bonus Cancel Antwort: "+_j._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_j.GetString());
+_parser.Initialize(_j._getstring());
 _res = new anywheresoftware.b4a.objects.collections.Map();
 // NextObject expects the body to be a JSON object. An array or unparsable text throws here, so
 // neither the callback nor Release below is reached.
@@ -333,11 +333,11 @@ _res.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_parser.Next
 // not inside this call.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveBonusCancelFinish",(Object)(_res.Get((Object)("status"))),_res.GetDefault((Object)("message"),(Object)("")));
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("3199360522","Bonus Cancel Job.ErrorMessage: "+_j.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3199360522","Bonus Cancel Job.ErrorMessage: "+_j._errormessage,0);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveBonusCancelFinish",(Object)(0),"");
  };
 // Release runs on both the success and the failure path once the response has been read.
-_j.Release();
+_j._release();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -359,23 +359,23 @@ httpjob _j = null;
 // The session id and version are added only when the shared params map has no "sessionid" yet. A
 // map that already carries one is sent unchanged, so its version entry is not refreshed either.
 // The map belongs to servicetransmitdata and is changed in place, not copied.
-if (mostCurrent._servicetransmitdata._params /*anywheresoftware.b4a.objects.collections.Map*/ .ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
 // The session id comes from the login session data and is null if that map holds no "sessionid".
-mostCurrent._servicetransmitdata._params /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("sessionid"),(Object)(mostCurrent._login._sessiondata /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("sessionid"))));
+mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("sessionid"))));
 // Example: with version name "1.0" and suffix "x" the value is "A 1.0 : x".
-mostCurrent._servicetransmitdata._params /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versionsuffix /*String*/ ));
+mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2 /*String*/ ));
  };
 _jsongen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsongen.Initialize(mostCurrent._servicetransmitdata._params /*anywheresoftware.b4a.objects.collections.Map*/ );
+_jsongen.Initialize(mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ );
 _j = new httpjob();
 // The job is named "http" and targets this class, so its completion is handled by _jobdone here.
 _j._initialize(processBA,"http",servicebonuscancel.getObject());
-_j.AppName = mostCurrent._starter._appname /*String*/ ;
-_j.AuthToken = mostCurrent._starter._authtoken /*String*/ ;
+_j._username = mostCurrent._starter._var2 /*String*/ ;
+_j._password = mostCurrent._starter._var3 /*String*/ ;
 // The body is the JSON text of the whole params map, posted to the base URL with "cancel"
 // appended.
-_j.PostString(mostCurrent._starter._baseurl /*String*/ +"cancel",_jsongen.ToString());
-_j.GetRequest().SetContentType("application/json");
+_j._poststring(mostCurrent._starter._serverurl /*String*/ +"cancel",_jsongen.ToString());
+_j._getrequest().SetContentType("application/json");
 return "";
 }
 }

@@ -306,14 +306,14 @@ anywheresoftware.b4a.objects.collections.Map _data = null;
 String _message = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 int _status = 0;
-anywheresoftware.b4a.keywords.Common.LogImpl("3200605697","SendChangeName: JobName = "+_job.jobName+", Success = "+BA.ObjectToString(_job.success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3200605697","SendChangeName: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _message = "";
 _status = (int) (0);
-if (_job.success==anywheresoftware.b4a.keywords.Common.True) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3200605701","SendChangeName Job.GetString: "+_job.getString(),0);
+if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3200605701","SendChangeName Job.GetString: "+_job._getstring(),0);
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jp.Initialize(_job.getString());
+_jp.Initialize(_job._getstring());
 _data = _jp.NextObject();
 // status is taken from the "status" key of the top-level JSON object. If the response is not an
 // object, NextObject fails and the exception leaves JobDone before _release and the callback.
@@ -326,7 +326,7 @@ _message = BA.ObjectToString(_data.Get((Object)("message")));
  };
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("3200605715","Job.ErrorMessage: "+_job.errorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3200605715","Job.ErrorMessage: "+_job._errormessage,0);
 _status = (int) (0);
 _message = "";
  };
@@ -345,16 +345,16 @@ BA.IterableList _keys = null;
 int _i = 0;
 String _key = "";
 // Session id and app version are added only when the session data has no session id yet
-if (mostCurrent._servicetransmitdata._sessiondata.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._sessiondata.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-// Example: version name "2.4" and _versioninfo "b7" give "A 2.4 : b7".
-mostCurrent._servicetransmitdata._sessiondata.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versioninfo));
+if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// Example: version name "2.4" and _var2 "b7" give "A 2.4 : b7".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _transdata = new anywheresoftware.b4a.objects.collections.Map();
 // This does not copy the session data. The fresh Map is discarded and _transdata becomes the same
-// map as servicetransmitdata's _sessiondata, so the JSON body is always that shared map, including
+// map as servicetransmitdata's _register, so the JSON body is always that shared map, including
 // any sessionid and version put in above.
-_transdata = mostCurrent._servicetransmitdata._sessiondata;
+_transdata = mostCurrent._servicetransmitdata._register;
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsong.Initialize(_transdata);
 _keys = _transdata.Keys();
@@ -374,8 +374,8 @@ _job = new com.dalsato.tuiProd.httpjob();
 // The job is named "http" and targets this service's class, so its completion is delivered to
 // _jobdone in this service.
 _job._initialize(processBA,"http",servicechangename.getObject());
-_job.versionInfo = mostCurrent._starter._versioninfo;
-_job.authToken = mostCurrent._starter._authtoken;
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 // The URL is a plain concatenation, so _serverurl must already end with the path separator.
 _job._poststring(mostCurrent._starter._serverurl+"changenametransgender",_jsong.ToString());
 // The content type is set on the request that _poststring built; the body is the JSON text of the

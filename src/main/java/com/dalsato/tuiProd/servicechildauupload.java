@@ -356,9 +356,9 @@ com.dalsato.tuiProd.httpjob _jobn = null;
 // Session id and version are added only when sessionid is absent. A register that already holds a
 // session id keeps its old version entry too.
 if (mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("sessionid"),(Object)(mostCurrent._login._loginInfo /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("sessionid"))));
-// The version reads "A " plus the app's version name, " : " and the server url.
-mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._serverurl /*String*/ ));
+mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("sessionid"))));
+// The version reads "A " plus the app's version name, " : " and _var2.
+mostCurrent._servicetransmitdata._register /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2 /*String*/ ));
  };
 _test = new anywheresoftware.b4a.objects.collections.Map();
 _test2 = new anywheresoftware.b4a.objects.collections.Map();
@@ -397,13 +397,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3201654293","Value "+(_fields.equa
 _jobn = new com.dalsato.tuiProd.httpjob();
 // This service is passed as the target, so the job's completion calls _jobdone here.
 _jobn._initialize /*String*/ (processBA,"http",servicechildauupload.getObject());
-_jobn.url /*String*/  = mostCurrent._starter._serverurl /*String*/ ;
-_jobn._password /*String*/  = mostCurrent._starter._password /*String*/ ;
-// The body is the JSON text of the register. The path is the app state followed by
+_jobn._username /*String*/  = mostCurrent._starter._var2 /*String*/ ;
+_jobn._password /*String*/  = mostCurrent._starter._var3 /*String*/ ;
+// The body is the JSON text of the register. The path is the server address followed by
 // "certofincapacitychild".
-_jobn.postString /*String*/ (mostCurrent._starter._appstate +"certofincapacitychild",_jsongen.ToString());
-// Set after postString, which builds the request this header goes on.
-_jobn.getJob /*anywheresoftware.b4a.objects.ConnectorWrapper*/ ().SetContentType("application/json");
+_jobn._poststring /*String*/ (mostCurrent._starter._serverurl +"certofincapacitychild",_jsongen.ToString());
+// Set after _poststring, which builds the request this header goes on.
+_jobn._getrequest /*anywheresoftware.b4a.objects.ConnectorWrapper*/ ().SetContentType("application/json");
 return "";
 }
 /**

@@ -305,8 +305,8 @@ public validation _validation = null;
 public static String  _activitypaused() throws Exception{
 Common.LogImpl("3206831617","ActivityPaused - Activ zu ende App schließen",0);
 // restart the starter's idle timer
-mostCurrent._starter._idletimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._starter._idletimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._starter._timerbackground.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._timerbackground.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // newLoginTimer stays off while paused; only the starter's idle timer keeps counting.
 newLoginTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._starter._appstatus._getstatus();
@@ -316,12 +316,12 @@ public static String  _activityresumed() throws Exception{
 // Timers are reset only while _loggedin is False. Otherwise only the sequence error is logged and
 // all timers keep their state.
 if (mostCurrent._starter._loggedin==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._starter._idletimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._timerbackground.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Disable then enable restarts the 540000 ms countdown from now, so each resume gives a full 9
 // minutes again.
 newLoginTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 newLoginTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._starter._foregroundtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._timerbackgroundnewlogin.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 Common.LogImpl("3206962700","ActivityResumed Error: ablauffehler Login dürfte nicht logout sein!",0);
  };
@@ -332,9 +332,9 @@ public static String  _askforcloseresumed() throws Exception{
 // the close question is open.
 if (mostCurrent._starter._loggedin==anywheresoftware.b4a.keywords.Common.False) { 
 Common.LogImpl("3207028226","AskForCloseResumed - Nachfrage ob geschlossen werden soll?",0);
-mostCurrent._starter._idletimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._timerbackground.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 newLoginTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._starter._foregroundtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._timerbackgroundnewlogin.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 Common.LogImpl("3207028232","AskForCloseResumed Error: ablauffehler Login dürfte nicht logout sein!",0);
  };
@@ -356,7 +356,7 @@ Common.LogImpl("3207290370","logoutTimer Tick (App über 24 Min inaktiv und nich
 // Disabled first so the timer fires once and does not repeat every minute while activities finish.
 logoutTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 Common.LogImpl("3207290374","ServiceDataUpdate -> logoutTimer_Tick quits App",0);
-mostCurrent._activitymanager._finishall(processBA,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._activitymanager.logoutOrExit(processBA,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _noclosebutton() throws Exception{
@@ -403,7 +403,7 @@ return "";
 public static String  _timernewlogin_tick() throws Exception{
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy HH:mm:ss");
 Common.LogImpl("3207224834","TimerNewLogin Tick (App über 24 Min inaktiv daher App schließen fordern): "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),anywheresoftware.b4a.keywords.Common.Colors.Blue);
-mostCurrent._starter._idletimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._timerbackground.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 newLoginTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // From here the app closes after one more minute unless _noclosebutton disables this timer.
 logoutTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);

@@ -325,9 +325,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3208928769","egkTreatment: JobName
 int _status = (int) (0);
 String _statusmessage = "";
 if (_job._success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3208928773","egkTreatment Antwort: "+_job._getresponse(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3208928773","egkTreatment Antwort: "+_job._getstring(),0);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
-_json.Initialize(_job._getresponse());
+_json.Initialize(_job._getstring());
 _data = new anywheresoftware.b4a.objects.collections.Map();
 // The reply must be a JSON object at top level. The status is read from it unconditionally, while
 // the message is read only when the key exists and is not null.
@@ -340,7 +340,7 @@ _statusmessage = BA.ObjectToString(_data.Get((Object)("message")));
 anywheresoftware.b4a.keywords.Common.LogImpl("3208928788","egkTreatmentJob.ErrorMessage: "+_job._errormessage,0);
  };
 // Both values are already copied into locals, so releasing the job here loses nothing. Any further
-// _getresponse call must come before this line.
+// _getstring call must come before this line.
 _job._release();
 // The call is queued, not made at once, so servicetransmitdata receives the result later. The
 // status is boxed as an Integer and the message is always a String.
@@ -361,24 +361,24 @@ com.dalsato.tuiProd.httpjob _job = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsgenerator = null;
 // Session id and version are added only while the shared map lacks a session id. Once present,
 // neither is rewritten, so a stale version stays in the map.
-if (mostCurrent._servicetransmitdata._params.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._params.Put((Object)("sessionid"),mostCurrent._login._loginparams.Get((Object)("sessionid")));
-// Gives, for a version name "2.1" and an _appversion of 7, the text "A 2.1 : 7".
-mostCurrent._servicetransmitdata._params.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// Gives, for a version name "2.1" and a _var2 of 7, the text "A 2.1 : 7".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _jsgenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The body is the whole shared params map, so every key other modules put there is sent along with
 // this request.
-_jsgenerator.Initialize(mostCurrent._servicetransmitdata._params);
+_jsgenerator.Initialize(mostCurrent._servicetransmitdata._register);
 _job = new com.dalsato.tuiProd.httpjob();
 // Registers this class as the target, so the reply is delivered to _jobdone above.
 _job._initialize(processBA,"http",serviceegktreatment.getObject());
-_job._jobtag = mostCurrent._starter._appversion;
-_job._jobdetail = mostCurrent._starter._jobdetail;
-// Plain concatenation adds no separator, so _baseurl must already end with one for the path to
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
+// Plain concatenation adds no separator, so _serverurl must already end with one for the path to
 // form correctly.
-_job._postdata(mostCurrent._starter._baseurl+"insurance-certificate",_jsgenerator.ToString());
-// This acts on the request that _postdata prepared, declaring the body as JSON.
+_job._poststring(mostCurrent._starter._serverurl+"insurance-certificate",_jsgenerator.ToString());
+// This acts on the request that _poststring prepared, declaring the body as JSON.
 _job._getrequest().SetContentType("application/json");
 return "";
 }

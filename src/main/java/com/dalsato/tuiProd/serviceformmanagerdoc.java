@@ -418,26 +418,26 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsonstring = 
 httpjob _j = null;
  //BA.debugLine="Sub Service_Start (StartingIntent As Intent)";
  //BA.debugLine="If transmitdata.parameters.ContainsKey(\"sessionid";
-if (mostCurrent._servicetransmitdata._parameters.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
  //BA.debugLine="transmitdata.parameters.Put(\"sessionid\",login.se";
-mostCurrent._servicetransmitdata._parameters.Put((Object)("sessionid"),mostCurrent._login.session.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
  //BA.debugLine="transmitdata.parameters.Put(\"version\", \"A\" & Com";
-mostCurrent._servicetransmitdata._parameters.Put((Object)("version"),(Object)("A"+" "+mostCurrent.__c.Application.getVersionName()+" : "+mostCurrent._starter.appVersion));
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A"+" "+mostCurrent.__c.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
  //BA.debugLine="Dim jsonstring As JSONGenerator";
 _jsonstring = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
  //BA.debugLine="jsonstring.Initialize(transmitdata.parameters)";
-_jsonstring.Initialize(mostCurrent._servicetransmitdata._parameters);
+_jsonstring.Initialize(mostCurrent._servicetransmitdata._register);
  //BA.debugLine="Dim j As HttpJob: j.Initialize(\"http\", Me)";
 _j = new httpjob();
 // Me as the target makes the finished job come back to _jobdone in this service.
 _j._initialize(processBA,"http",getObject());
  //BA.debugLine="j.version=starter.appVersion";
-_j.version = mostCurrent._starter.appVersion;
+_j._username = mostCurrent._starter._var2;
  //BA.debugLine="j.Token = starter.authToken";
-_j.token = mostCurrent._starter.authToken;
+_j._password = mostCurrent._starter._var3;
  //BA.debugLine="j.PostString(starter.baseUrl & 'formmanagerdoc',js";
-_j._poststring(mostCurrent._starter.baseUrl +"formmanagerdoc",_jsonstring.ToString());
+_j._poststring(mostCurrent._starter._serverurl +"formmanagerdoc",_jsonstring.ToString());
  // the request body carries the session id, so it is not written to the log
 anywheresoftware.b4a.keywords.Common.LogImpl("3210108430","formmanagerdoc JSONSTRING sent",anywheresoftware.b4a.keywords.Common.Colors.Blue);
  //BA.debugLine="j.GetRequest.SetContentType(\"application/json\")";

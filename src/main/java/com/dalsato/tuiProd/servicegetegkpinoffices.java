@@ -328,11 +328,11 @@ public static String _jobdone(httpjob _job) throws Exception{
 JSONParser _parser = null;
 Map _json = null;
 Map _map1 = null;
-Common.LogImpl("3210567170","GetegkPinOffices: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
-if (_job.Success) { 
-Common.LogImpl("3210567174","Getegkpinoffices Antwort: "+_job.GetResponse(),0);
+Common.LogImpl("3210567170","GetegkPinOffices: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
+if (_job._success) { 
+Common.LogImpl("3210567174","Getegkpinoffices Antwort: "+_job._getstring(),0);
 _parser = new JSONParser();
-_parser.Initialize(_job.GetResponse());
+_parser.Initialize(_job._getstring());
 _json = new Map();
 _json = _parser.NextObject();
 // Both checks are needed, because a present key can still map to JSON null. Without "data", all
@@ -362,7 +362,7 @@ Common.LogImpl("3210567200","appointments vorhanden",0);
  };
  };
  }else {
-Common.LogImpl("3210567210","Job.ErrorMessage: "+_job.ErrorMessage,Colors.Red);
+Common.LogImpl("3210567210","Job.ErrorMessage: "+_job._errormessage,Colors.Red);
  };
 Common.LogImpl("3210567214","Job Done",0);
 // let the eGK PIN activity rebuild its lists from the loaded data
@@ -389,17 +389,17 @@ httpjob _job = null;
 mostCurrent._service.StopAutomaticForeground();
 _requestparameter = new Map();
 _requestparameter.Initialize();
-// The value is "A " plus the app version name plus " : " plus the starter's version info. For
-// example, version name 2.4 and info x give "A 2.4 : x".
-_requestparameter.Put((Object)("version"),(Object)("A "+B4AApplication.getVersionName()+" : "+mostCurrent.starter._versioninfo));
+// The value is "A " plus the app version name plus " : " plus starter._var2. For
+// example, version name 2.4 and _var2 x give "A 2.4 : x".
+_requestparameter.Put((Object)("version"),(Object)("A "+B4AApplication.getVersionName()+" : "+mostCurrent.starter._var2));
 _json = new JSONParser.JSONGenerator();
 _json.Initialize(_requestparameter);
 _job = new httpjob();
 // Passing this class as the target makes JobDone below receive the response under job name "http".
 _job._initialize(processBA,"http",servicegetegkpinoffices.getObject());
-_job.appName = mostCurrent.starter._appname;
-_job.Token = mostCurrent.starter._token;
-_job.Download(mostCurrent.starter._baseurl+"egkappointment/getData");
+_job._username = mostCurrent.starter._var2;
+_job._password = mostCurrent.starter._var3;
+_job._download(mostCurrent.starter._serverurl+"egkappointment/getData");
 // These lists are cleared only after Download has been issued. The request is asynchronous, so its
 // result always arrives later in JobDone. Until then, readers see four empty lists rather than the
 // previous call's data.

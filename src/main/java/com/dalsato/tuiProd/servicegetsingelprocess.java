@@ -199,7 +199,7 @@ _mget = new anywheresoftware.b4a.objects.collections.Map();
  //BA.debugLineNum = 80;BA.debugLine="mget = map1.Get(\"prozessdata\")";
 _mget = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_map1.Get((Object)("prozessdata"))));
  //BA.debugLineNum = 82;BA.debugLine="Starter.processData.SaveProcessData(mget)";
-mostCurrent.starter._processdata.SaveProcessData(_mget);
+mostCurrent.process._handleprocessdata(_mget);
  //BA.debugLineNum = 84;BA.debugLine="Else";
 }else {
  }}else {
@@ -239,7 +239,7 @@ return "";
  * Builds and posts the getSingelProcess request from the shared requestData map of
  * ServiceTransmitData. sessionid and version are added only when sessionid is missing. If
  * sessionid is already there, a stale version string is sent as is. The version string reads like
- * "A 2.4.0 : " followed by Starter.appId. Since requestData is shared, these keys stay in it for
+ * "A 2.4.0 : " followed by starter._var2. Since requestData is shared, these keys stay in it for
  * later requests of other modules.
  */
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
@@ -249,16 +249,16 @@ httpjob _job = null;
  //BA.debugLineNum = 33;BA.debugLine="Service.StopAutomaticForeground 'Call this when t";
 mostCurrent._service.StopAutomaticForeground();
  //BA.debugLineNum = 37;BA.debugLine="If ServiceTransmitData.requestData.ContainsKey(\"s";
-if (mostCurrent.serviceTransmitData._requestdata.ContainsKey((Object)("sessionid")) == false) { 
+if (mostCurrent.serviceTransmitData._register.ContainsKey((Object)("sessionid")) == false) { 
  //BA.debugLineNum = 38;BA.debugLine="ServiceTransmitData.requestData.Put(\"sessionid\",L";
-mostCurrent.serviceTransmitData._requestdata.Put((Object)("sessionid"),(Object)(mostCurrent.login._logindata.Get((Object)("sessionid"))));
+mostCurrent.serviceTransmitData._register.Put((Object)("sessionid"),(Object)(mostCurrent.login._logindata.Get((Object)("sessionid"))));
  //BA.debugLineNum = 39;BA.debugLine="ServiceTransmitData.requestData.Put(\"version\", \"A";
-mostCurrent.serviceTransmitData._requestdata.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent.starter._appid));
+mostCurrent.serviceTransmitData._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent.starter._var2));
  };
  //BA.debugLineNum = 41;BA.debugLine="Dim JSONg As JSONGenerator";
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
  //BA.debugLineNum = 42;BA.debugLine="JSONg.Initialize(ServiceTransmitData.requestData)";
-_jsong.Initialize(mostCurrent.serviceTransmitData._requestdata);
+_jsong.Initialize(mostCurrent.serviceTransmitData._register);
  // The request body carries the session id, so only its length is logged
 anywheresoftware.b4a.keywords.Common.LogImpl("3210763785","getSingelProcess JSONg length: "+_jsong.ToString().length(),0);
  //BA.debugLineNum = 45;BA.debugLine="Dim job As HttpJob";
@@ -266,14 +266,14 @@ _job = new httpjob();
  //BA.debugLineNum = 46;BA.debugLine="job.Initialize(\"http\", Me)";
 _job._initialize(processBA,"http",servicegetsingelprocess.getObject());
  //BA.debugLineNum = 47;BA.debugLine="job.Username = Starter.appId";
-_job._username = mostCurrent.starter._appid;
+_job._username = mostCurrent.starter._var2;
  //BA.debugLineNum = 48;BA.debugLine="job.Password = Starter.token";
-_job._password = mostCurrent.starter._token;
+_job._password = mostCurrent.starter._var3;
 // This is the same length as the log above, written once the credentials are set. Only the length
 // is logged, because the body carries the session id.
 anywheresoftware.b4a.keywords.Common.LogImpl("3210763790","JSONg length: "+_jsong.ToString().length(),0);
  //BA.debugLineNum = 52;BA.debugLine="job.PostString(Starter.baseUrl & \"getSingelProcess";
-_job._poststring(mostCurrent.starter._baseurl+"getSingelProcess",_jsong.ToString());
+_job._poststring(mostCurrent.starter._serverurl+"getSingelProcess",_jsong.ToString());
  //BA.debugLineNum = 53;BA.debugLine="job.GetRequest.SetContentType(\"application/json\")";
 _job._getrequest().SetContentType("application/json");
  //BA.debugLineNum = 55;BA.debugLine="End Sub";

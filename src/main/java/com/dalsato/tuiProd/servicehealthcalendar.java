@@ -347,25 +347,25 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsong = null;
 // The session id and the version are added only when no session id is in the shared parameter map
 // yet. A map that already holds a session id is sent with whatever version entry it already has.
 // Entries stay in the map between starts, because this service never clears it.
-if (mostCurrent._servicetransmitdata._parameters.ContainsKey((Object)("sessionid"))==Common.False) { 
-mostCurrent._servicetransmitdata._parameters.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
-// Example: a version name of 2.4 and a starter version of 17 give "A 2.4 : 17".
-mostCurrent._servicetransmitdata._parameters.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._version));
+if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==Common.False) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// Example: a version name of 2.4 and a starter._var2 of 17 give "A 2.4 : 17".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The whole shared parameter map becomes the request body, so every key another module put there
 // is posted too.
-_jsong.Initialize(mostCurrent._servicetransmitdata._parameters);
+_jsong.Initialize(mostCurrent._servicetransmitdata._register);
 Common.LogImpl("3211419144","setgesundheitskalender JSONg created",0);
 _setgesundheitskalenderjob = new httpjob();
 // The job's target is this service's class, so the response is handled by _jobdone below. The name
 // "http" is what _jobdone logs as JobName.
 _setgesundheitskalenderjob._initialize(processBA,"http",servicehealthcalendar.getObject());
-_setgesundheitskalenderjob._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = mostCurrent._starter._apiuser;
-_setgesundheitskalenderjob._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7 = mostCurrent._starter._apikey;
+_setgesundheitskalenderjob._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = mostCurrent._starter._var2;
+_setgesundheitskalenderjob._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7 = mostCurrent._starter._var3;
 // The endpoint is the base URL with "setgesundheitskalender" appended directly, so _baseurl has to
 // end with the path separator.
-_setgesundheitskalenderjob._poststring(mostCurrent._starter._baseurl+"setgesundheitskalender",_jsong.ToString());
+_setgesundheitskalenderjob._poststring(mostCurrent._starter._serverurl+"setgesundheitskalender",_jsong.ToString());
 // This changes the request that _poststring prepared, so it must come after that call.
 _setgesundheitskalenderjob._getrequest().SetContentType("application/json");
 return "";

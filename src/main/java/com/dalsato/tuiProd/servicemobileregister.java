@@ -324,9 +324,9 @@ anywheresoftware.b4a.objects.collections.Map _response = null;
 int _result = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("3213057537",("Mobileregister: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success)+""),0);
 if (_job._success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3213057540","MobileRegister Antwort: "+_job.GetString(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3213057540","MobileRegister Antwort: "+_job._getstring(),0);
 _errorparser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_errorparser.Initialize(_job.GetString());
+_errorparser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
 // The map created on the previous line is replaced by the parsed object.
 _response = _errorparser.NextObject();
@@ -348,7 +348,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._login.
 if (true) return "";
  };
  };
-_job.Release();
+_job._release();
 // Delayed call, so the transmit service handles the result after this handler has returned.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveMobileRegisterFinish",(Object)(_result));
 return "";
@@ -381,8 +381,8 @@ _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
 // The session id is copied from the login module's session values. A missing entry is placed in
 // the map as is.
-_data.Put((Object)("sessionid"),mostCurrent._login._sessionvalues.Get((Object)("sessionid")));
-_data.Put((Object)("id"),(Object)(mostCurrent._login._loginid));
+_data.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+_data.Put((Object)("id"),(Object)(mostCurrent._login._personid));
 if ((_statuscode==4) || (_statuscode==12)) { 
 _data.Put((Object)("telnr"),(Object)(mostCurrent._newregister._phonenumber));
  };
@@ -394,21 +394,21 @@ if ((_statuscode==13)) {
 _data.Put((Object)("briefPerPost"),(Object)(mostCurrent._newregister._mailboxconsent));
  };
 _data.Put((Object)("type"),(Object)(_statuscode));
-// Version string has the form "A <versionName> : <versiontag>". For example, version name 2.1 and
-// tag x give "A 2.1 : x".
-_data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versiontag));
+// Version string has the form "A <versionName> : <_var2>". For example, version name 2.1 and
+// _var2 x give "A 2.1 : x".
+_data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
 _jsongen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongen.Initialize(_data);
 _job = new com.dalsato.tuiProd.httpjob();
 // This service is the job's target, so its _jobdone receives the reply.
 _job._initialize(processBA,"http",servicemobileregister.getObject());
-_job._username = mostCurrent._starter._username;
-_job._password = mostCurrent._starter._password;
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 // Credentials are set before the post so the request carries them.
-_job.PostString(mostCurrent._starter._baseurl+"regsmsnum",_jsongen.ToString());
-// The content type applies to the request that PostString has just prepared, so this call has to
+_job._poststring(mostCurrent._starter._serverurl+"regsmsnum",_jsongen.ToString());
+// The content type applies to the request that _poststring has just prepared, so this call has to
 // come after the post call.
-_job.GetRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 }

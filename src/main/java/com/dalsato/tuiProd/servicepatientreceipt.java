@@ -321,12 +321,12 @@ int _resultstatus = 0;
 String _resultmessage = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("3214433793","Patientreceipt: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3214433793","Patientreceipt: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 // On failure only the error is logged, and the defaults are reported.
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3214433797","Patientreceipt Antwort: "+_job.GetResponseText(),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3214433797","Patientreceipt Antwort: "+_job._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_job.GetResponseText());
+_parser.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
 // NextObject expects the response to be a single JSON object at the top level.
 _m = _parser.NextObject();
@@ -339,7 +339,7 @@ _resultmessage = BA.ObjectToString(_m.Get((Object)("message")));
  };
  }
 else {
-anywheresoftware.b4a.keywords.Common.LogImpl("3214433812","Patientreceipt Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3214433812","Patientreceipt Job.ErrorMessage: "+_job._errormessage,0);
  };
 // The response text has already been read above. Release the job only after everything needed from
 // it has been taken.
@@ -361,9 +361,9 @@ mostCurrent._service.StopAutomaticForeground();
 // The session id and version are added only when the register map has no "sessionid" yet. If it
 // already has one, the version is not refreshed either.
 if (!mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))) { 
-mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),(Object)(mostCurrent._login._loginInfo.Get((Object)("sessionid"))));
-// With version name "3.4" and suffix "b", this stores "A 3.4 : b".
-mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versionsuffix));
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata.Get((Object)("sessionid"))));
+// With version name "3.4" and _var2 "b", this stores "A 3.4 : b".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsong.Initialize(mostCurrent._servicetransmitdata._register);
@@ -371,8 +371,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3214302729","quittung JSONg.ToStri
 _job = new com.dalsato.tuiProd.httpjob();
 // The event target is this class, so the job's result comes back to _jobdone above.
 _job._initialize(processBA,"http",servicepatientreceipt.getObject());
-_job._versiontag = mostCurrent._starter._versiontag;
-_job._appinfo = mostCurrent._starter._appinfo;
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 // "quittung" is appended directly, so _serverurl must already end with the path separator.
 _job._poststring(mostCurrent._starter._serverurl+"quittung",_jsong.ToString());
 // The request is created by _poststring, so the content type can only be set after that call.

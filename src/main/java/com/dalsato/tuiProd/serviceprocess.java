@@ -313,7 +313,7 @@ anywheresoftware.b4a.objects.collections.Map _prozessmap = null;
 int _status = 0;
 anywheresoftware.b4a.objects.collections.Map _successgroup = null;
 anywheresoftware.b4a.objects.collections.Map _httpresult = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("3215023617","Process: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3215023617","Process: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _info = "";
 _httpresult = new anywheresoftware.b4a.objects.collections.Map();
 _httpresult.Initialize();
@@ -322,10 +322,10 @@ _successtext = "";
 // preview branch below sets it again.
 mostCurrent._process._lastpreviewtitle = "";
 _status = (int) (0);
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3215023624","Process Antwort: "+_job.GetString(),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3215023624","Process Antwort: "+_job._getstring(),0);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
-_json.Initialize(_job.GetString());
+_json.Initialize(_job._getstring());
 _responsemap = new anywheresoftware.b4a.objects.collections.Map();
 _responsemap = _json.NextObject();
 // Status is read from the "status" key and truncated to an int.
@@ -344,7 +344,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3215023632","responseMap.Get(key):
 ;
 if (mostCurrent._process._activityresumed) { 
  // remove the finished process from the local process table
-mostCurrent._starter._processhelper_process._getdatabase()._sql.ExecNonQuery2("DELETE FROM tbl_prz_prozess WHERE ID=? AND ProzessAusfuehrID>0",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{BA.ObjectToString(_responsemap.Get((Object)("procesId")))}));
+mostCurrent._starter._database._sql.ExecNonQuery2("DELETE FROM tbl_prz_prozess WHERE ID=? AND ProzessAusfuehrID>0",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{BA.ObjectToString(_responsemap.Get((Object)("procesId")))}));
  };
 // Precedence for the success text: a non-null przSuccessText wins. Otherwise a "file" key gives
 // "0". Otherwise the text is empty.
@@ -370,8 +370,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3215023662","processMap: "+BA.Obje
 // prozessid as an int. Without it, the preview title is kept only when status is 1 and preview,
 // prozesstitel, prozessname and prozessid are all present.
 if (_prozessmap.ContainsKey((Object)("prozessausfuehrungsid")) && anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(_prozessmap.Get((Object)("prozessausfuehrungsid"))))) { 
-mostCurrent._starter._processhelper_process._handleprocessdata(_prozessmap);
-mostCurrent._starter._processhelper_process._handleprocessid((int)(BA.ObjectToNumber(_prozessmap.Get((Object)("prozessid")))));
+mostCurrent._process._handleprocessdata(_prozessmap);
+mostCurrent._process._handleprocessid((int)(BA.ObjectToNumber(_prozessmap.Get((Object)("prozessid")))));
  }else if(_status==1 && _prozessmap.ContainsKey((Object)("preview")) && _prozessmap.ContainsKey((Object)("prozesstitel")) && _prozessmap.ContainsKey((Object)("prozessname")) && _prozessmap.ContainsKey((Object)("prozessid"))) { 
 mostCurrent._process._lastpreviewtitle = BA.ObjectToString(_prozessmap.Get((Object)("preview")));
  };
@@ -386,19 +386,19 @@ _prozessmap = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4
 anywheresoftware.b4a.keywords.Common.LogImpl("3215023674","przdata: "+BA.ObjectToString(_prozessmap),0);
 // The first entry is handed on only if its prozessausfuehrungsid is numeric.
 if (_prozessmap.ContainsKey((Object)("prozessausfuehrungsid")) && anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(_prozessmap.Get((Object)("prozessausfuehrungsid"))))) { 
-mostCurrent._starter._processhelper_process._handleprocessdata(_prozessmap);
+mostCurrent._process._handleprocessdata(_prozessmap);
  };
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("3215023681","successText: "+_successtext,0);
 _httpresult.Put((Object)("successText"),(Object)(_successtext));
 _httpresult.Put((Object)("successGroup"),(Object)(_successgroup.getObject()));
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("3215023686","Process Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3215023686","Process Job.ErrorMessage: "+_job._errormessage,0);
 // A failed job always reports status 0. The result then holds only "status", with no successText
 // or successGroup.
 _status = (int) (0);
  };
-_job.ReleaseStream();
+_job._release();
 // Cleared after every response, so the next start falls back to "process" unless a new link is set
 // first.
 _pendinglink = "";
@@ -433,15 +433,15 @@ com.dalsato.tuiProd.httpjob _job = null;
 if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata.Get((Object)("sessionid"))));
 // Example: version name 2.1 and version label X give "A 2.1 : X".
-mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versionlabel));
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsong.Initialize(mostCurrent._servicetransmitdata._register);
 _job = new com.dalsato.tuiProd.httpjob();
 // The job is named "http" and bound to this service class, which also holds _jobdone.
 _job._initialize(processBA,"http",getObject());
-_job.Link = mostCurrent._starter._baseurl;
-_job.Credential = mostCurrent._starter._credential;
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 // An empty link defaults to "process". The request goes to serverurl followed by the link, so a
 // serverurl of S gives "Sprocess".
 if (_pendinglink.length()==0) { 

@@ -346,7 +346,7 @@ _data = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.Abs
 _processdatawaiting = new anywheresoftware.b4a.objects.collections.Map();
 // only the first process entry is handed on
 _processdatawaiting = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) (_data.Get((int) (0))));
-mostCurrent._starter._processdatahandler._handleprocessdata(_processdatawaiting);
+mostCurrent._process._handleprocessdata(_processdatawaiting);
  }
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("3215351315","ProcessBack Job.ErrorMessage: "+_job._errormessage,0);
@@ -376,18 +376,18 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _generator = n
 com.dalsato.tuiProd.httpjob _job = null;
 // Session id and version are added only when params has no "sessionid". A session id already there
 // is kept, and version is then not rewritten either.
-if (mostCurrent._servicetransmitdata._params.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._params.Put((Object)("sessionid"),mostCurrent._login._loginresponse.Get((Object)("sessionid")));
+if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 // For example, version name "2.4" with suffix "p" gives "A 2.4 : p".
-mostCurrent._servicetransmitdata._params.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versionsuffix));
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  }
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_generator.Initialize(mostCurrent._servicetransmitdata._params);
+_generator.Initialize(mostCurrent._servicetransmitdata._register);
 _job = new com.dalsato.tuiProd.httpjob();
 // The job name "http" is what _jobdone logs as JobName.
 _job._initialize(processBA,"http",serviceprocessback.getObject());
-_job._username = mostCurrent._starter._applabel;
-_job._password = mostCurrent._starter._apppassword;
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 _job._poststring(mostCurrent._starter._serverurl+"processback",_generator.ToString());
 // GetRequest returns the request that PostString created, so the content type can only be set
 // after the post call.

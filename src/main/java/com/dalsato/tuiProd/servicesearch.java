@@ -303,25 +303,25 @@ public static String  _jobdone(httpjob _job) throws Exception{
 anywheresoftware.b4a.objects.collections.List _results = null;
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _jmap = null;
-Common.LogImpl("3217055233","ServiceSearch: JobName = "+_job.jobName+", Success = "+BA.ObjectToString(_job.success),0);
+Common.LogImpl("3217055233","ServiceSearch: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _results = new anywheresoftware.b4a.objects.collections.List();
-if (_job.success) { 
+if (_job._success) { 
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 // The response body is read as a single JSON object; the result list is taken from its "content"
 // key.
-_parser.Initialize(_job.getResponse());
+_parser.Initialize(_job._getstring());
 _jmap = new anywheresoftware.b4a.objects.collections.Map();
 _jmap = _parser.NextObject();
 _results = _maputilities._listfrommap(_jmap,"content");
  }else {
-Common.LogImpl("3217055245","ServiceSearch Job.ErrorMessage: "+_job.errorMessage,0);
+Common.LogImpl("3217055245","ServiceSearch Job.ErrorMessage: "+_job._errormessage,0);
 // On failure the list is still initialized but empty, so getSize below and ShowSearchResults
 // always get a usable list.
 _results.Initialize();
  };
 // The job is released once its response has been consumed; only the extracted list is used after
 // this.
-_job.release();
+_job._release();
 Common.LogImpl("3217055250","resultsize "+BA.NumberToString(_results.getSize()),Common.Colors.Magenta);
 mostCurrent._starter._starterflag = anywheresoftware.b4a.keywords.Common.False;
 // Pausing the transition screen is a direct call and finishes first. The results are then
@@ -347,24 +347,24 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsong = null;
 httpjob _job = null;
 // sessionid and version are added only when sessionid is missing, and always together. A map that
 // already carries a sessionid keeps whatever version it had.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._transmitmap.ContainsKey((Object)("sessionid"))) == true) { 
-mostCurrent._servicetransmitdata._transmitmap.Put((Object)("sessionid"),mostCurrent._login._login.Get((Object)("sessionid")));
-// With version name 1.0 this reads "A 1.0 : " followed by the starter's API key.
-mostCurrent._servicetransmitdata._transmitmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._apikey));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))) == true) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// With version name 1.0 this reads "A 1.0 : " followed by starter._var2.
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The shared transmit map is sent as it stands, so callers fill it before starting this service.
-_jsong.Initialize(mostCurrent._servicetransmitdata._transmitmap);
+_jsong.Initialize(mostCurrent._servicetransmitdata._register);
 _job = new httpjob();
 // The job is named "http", and this class is its target, so the answer comes back to _jobdone
 // here.
 _job._initialize(processBA,"http",getObject());
-_job.apiKey = mostCurrent._starter._apikey;
-_job.token = mostCurrent._starter._token;
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 // The endpoint path is appended to the starter's base URL, which must therefore end with a slash.
-_job.postString(mostCurrent._starter._baseurl +"data/only/search",_jsong.ToString());
+_job._poststring(mostCurrent._starter._serverurl +"data/only/search",_jsong.ToString());
 // The content type is set on the request object that postString prepared.
-_job.getRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
 return "";
 }
     @Override

@@ -321,11 +321,11 @@ public com.dalsato.tuiProd.validation _validation = null;
 JSONParser _parser = null;
 Map _response = null;
 int _status = 0;
-Common.LogImpl("3217382913","SendegkpinAppointment: JobName = " + _job1.JobName + ", Success = " + BA.ObjectToString(_job1.Success),0);
-if (_job1.Success) { 
-Common.LogImpl("3217382917","SendegkPinAppointemt Job.GetString: "+_job1.GetString(),0);
+Common.LogImpl("3217382913","SendegkpinAppointment: JobName = " + _job1._jobname + ", Success = " + BA.ObjectToString(_job1._success),0);
+if (_job1._success) { 
+Common.LogImpl("3217382917","SendegkPinAppointemt Job.GetString: "+_job1._getstring(),0);
 _parser = new JSONParser();
-_parser.Initialize(_job1.GetString());
+_parser.Initialize(_job1._getstring());
 _response = new Map();
 // The response body must be a JSON object at the top level; the status is read from its "status"
 // key.
@@ -340,9 +340,9 @@ Common.CallSubDelayed(processBA,(Object)(mostCurrent._egkpin.getObject()),"ShowS
  };
  }else {
 // The job is released on both paths, so the failure branch must not return early.
-Common.LogImpl("3217382933","Job.ErrorMessage: "+_job1.ErrorMessage,0);
+Common.LogImpl("3217382933","Job.ErrorMessage: "+_job1._errormessage,0);
  };
-_job1.Release();
+_job1._release();
 return "";
 }
 /**
@@ -377,11 +377,11 @@ _j = new com.dalsato.tuiProd.httpjob();
 _j._initialize(processBA,"http",servicesendegkpinappointment.getObject());
 // Credentials and base URL are read from starter at send time, so they must already be set when
 // this service starts.
-_j.Username = mostCurrent._starter._username;
-_j.Password = mostCurrent._starter._password;
-_j._poststring(mostCurrent._starter._url+"egkappointment",_generator.ToString());
+_j._username = mostCurrent._starter._var2;
+_j._password = mostCurrent._starter._var3;
+_j._poststring(mostCurrent._starter._serverurl+"egkappointment",_generator.ToString());
 // The content type is set on the request that _poststring has prepared, after that call.
-_j.getRequest().SetContentType("application/json");
+_j._getrequest().SetContentType("application/json");
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -355,22 +355,22 @@ public static String  _sendmessage() throws Exception{
 JSONParser.JSONGenerator _jg = null;
 httpjob _h = null;
 // Add session id and app version to the request unless already present
-if (!mostCurrent.servicetransmitdataModule._requestdata.ContainsKey((Object)("sessionid"))) { 
-mostCurrent.servicetransmitdataModule._requestdata.Put((Object)("sessionid"),mostCurrent.loginModule._sessiondata.Get((Object)("sessionid")));
-// Sends the version as "A <versionName> : <appname>".
-mostCurrent.servicetransmitdataModule._requestdata.Put((Object)("version"),(Object)("A "+B4AApplication.getVersionName()+" : "+mostCurrent.starterModule._appname));
+if (!mostCurrent.servicetransmitdataModule._register.ContainsKey((Object)("sessionid"))) { 
+mostCurrent.servicetransmitdataModule._register.Put((Object)("sessionid"),mostCurrent.loginModule._logindata.Get((Object)("sessionid")));
+// Sends the version as "A <versionName> : <starter._var2>".
+mostCurrent.servicetransmitdataModule._register.Put((Object)("version"),(Object)("A "+B4AApplication.getVersionName()+" : "+mostCurrent.starterModule._var2));
  };
 _jg = new JSONParser.JSONGenerator();
 // The request body is the whole requestdata map from servicetransmitdata, serialised to JSON.
-_jg.Initialize(mostCurrent.servicetransmitdataModule._requestdata);
+_jg.Initialize(mostCurrent.servicetransmitdataModule._register);
 _h = new httpjob();
 // The job is named "http", and its completion is delivered to this service's JobDone.
 _h._initialize(processBA,"http",getObject());
-_h._useragent = mostCurrent.starterModule._appname;
-_h._password = mostCurrent.starterModule._apppassword;
+_h._username = mostCurrent.starterModule._var2;
+_h._password = mostCurrent.starterModule._var3;
 // Posts to the base URL with "sendmessage" appended, so the base URL has to end with its own path
 // separator.
-_h._poststring(mostCurrent.starterModule._baseurl+"sendmessage",_jg.ToString());
+_h._poststring(mostCurrent.starterModule._serverurl+"sendmessage",_jg.ToString());
 _h._getrequest().SetContentType("application/json");
 Common.LogImpl("3217710609","Message Post",0);
 return "";

@@ -154,14 +154,14 @@ int _status = 0;
 String _message = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _response = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("3218562561","setloginnews: JobName = "+_job.JobName+", Success = "+anywheresoftware.b4a.BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3218562561","setloginnews: JobName = "+_job._jobname+", Success = "+anywheresoftware.b4a.BA.ObjectToString(_job._success),0);
 // Defaults that are reported when the job failed: status 0 and an empty message.
 _status = (int) (0);
 _message = "";
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3218562565","setloginnews Job.GetString: "+_job.GetString(),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3218562565","setloginnews Job.GetString: "+_job._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_job.GetString());
+_parser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _parser.NextObject();
 _status = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_response.Get((Object)("status"))));
@@ -171,11 +171,11 @@ if ((_response.ContainsKey((Object)("message")) && _response.Get((Object)("messa
 _message = BA.ObjectToString(_response.Get((Object)("message")));
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("3218562575","setloginnews Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3218562575","setloginnews Job.ErrorMessage: "+_job._errormessage,0);
 };
 // Status and message are already copied into locals, so the job can be released before the result
 // is forwarded.
-_job.Release();
+_job._release();
 // Report the result to the transmit service
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveSetloginnewsFinish",(Object)(_status),(Object)(_message));
 return "";
@@ -193,16 +193,16 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = null;
 String _key = "";
 httpjob _j = null;
 // Add session id and app version if they are not set yet
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._parameters.ContainsKey((Object)("sessionid")))) { 
-mostCurrent._servicetransmitdata._parameters.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-// Version text is "A " + version name + " : " + server info. For example, version name 3.4 and
-// server info prod give "A 3.4 : prod".
-mostCurrent._servicetransmitdata._parameters.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._serverinfo));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid")))) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// Version text is "A " + version name + " : " + _var2. For example, version name 3.4 and
+// _var2 prod give "A 3.4 : prod".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _request = new anywheresoftware.b4a.objects.collections.Map();
 // _request refers to the shared transmit parameters map itself, so the sessionid and version put
 // above are part of the posted JSON body.
-_request = mostCurrent._servicetransmitdata._parameters;
+_request = mostCurrent._servicetransmitdata._register;
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_request);
 {
@@ -224,14 +224,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3218497036","Value "+BA.ObjectToSt
 _j = new httpjob();
 // The job is named "http" and targets this service, so its completion comes back to _jobdone here.
 _j._initialize(processBA,"http",servicesetloginnews.getObject());
-_j.URL = mostCurrent._starter._joburl;
-_j.Target = mostCurrent._starter._jobtarget;
+_j._username = mostCurrent._starter._var2;
+_j._password = mostCurrent._starter._var3;
 // The endpoint is the starter's base URL with "setloginnews" appended. The body is the parameters
 // map serialized at this moment.
-_j.PostString(mostCurrent._starter._baseurl+"setloginnews",_json.ToString());
-// The content type is set on the request after PostString has built it, and it marks the body as
+_j._poststring(mostCurrent._starter._serverurl+"setloginnews",_json.ToString());
+// The content type is set on the request after _poststring has built it, and it marks the body as
 // JSON.
-_j.getRequest().SetContentType("application/json");
+_j._getrequest().SetContentType("application/json");
 return "";
 }
 public static String  _service_create() throws Exception{

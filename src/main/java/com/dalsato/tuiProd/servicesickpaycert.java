@@ -315,13 +315,13 @@ int _status = 0;
 String _msg = "";
 anywheresoftware.b4a.objects.collections.JSONParser _p = null;
 anywheresoftware.b4a.objects.collections.Map _mru = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("3218890241","ServiceSickpaycert: JobName = "+_job.JobName+", Success = "+anywheresoftware.b4a.BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3218890241","ServiceSickpaycert: JobName = "+_job._jobname+", Success = "+anywheresoftware.b4a.BA.ObjectToString(_job._success),0);
 _status = (int) (0);
 _msg = "";
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3218890245","ServiceSickpaycert Job.GetString: "+_job.GetString(),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3218890245","ServiceSickpaycert Job.GetString: "+_job._getstring(),0);
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
-_p.Initialize(_job.GetString());
+_p.Initialize(_job._getstring());
 _mru = new anywheresoftware.b4a.objects.collections.Map();
 // The reply must be a JSON object at top level; an array or unparsable text throws out of this sub
 // before the finish call, so the caller then gets no result at all.
@@ -338,11 +338,11 @@ _msg = BA.ObjectToString(_mru.Get((Object)("message")));
  };
  }else {
 _status = (int) (0);
-anywheresoftware.b4a.keywords.Common.LogImpl("3218890256","ServiceSickpaycert Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3218890256","ServiceSickpaycert Job.ErrorMessage: "+_job._errormessage,0);
 _msg = "";
  };
 // Release comes after every GetString call, since the body is read through the job.
-_job.Release();
+_job._release();
 // The result goes back by a queued call to ReceiveSickpaycertFinish on the transmit-data module
 // rather than a direct call, so that handler runs later on the message loop; a failed job reports
 // status 0 and an empty message.
@@ -367,9 +367,9 @@ mostCurrent._service.StopAutomaticForeground();
 // The session id and version are added only while the shared register map lacks a session id, so a
 // session id already stored there is kept and sent again on later starts.
 if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._login.Get((Object)("sessionid")));
-// With version name 3.4 and suffix "b" this stores "A 3.4 : b".
-mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versionsuffix));
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// With version name 3.4 and _var2 "b" this stores "A 3.4 : b".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _jsonstringgenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The whole shared register map is sent as the body, so any key other modules have put into it
@@ -378,11 +378,11 @@ _jsonstringgenerator.Initialize(mostCurrent._servicetransmitdata._register);
 _job = new com.dalsato.tuiProd.httpjob();
 // The job is named "http" and targets this class, so its completion arrives in _jobdone above.
 _job._initialize(processBA,"http",servicesickpaycert.getObject());
-_job._url = mostCurrent._starter._baseurl;
-_job._requesttimeout = mostCurrent._starter._requesttimeout;
-// The endpoint path is the configured path prefix followed by "sickpaycert".
-_job._post(mostCurrent._starter._urlpath +"sickpaycert",_jsonstringgenerator.ToString());
-// _post builds the request that _getrequest returns, so the content type can only be set after it.
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
+// The endpoint path is the server address followed by "sickpaycert".
+_job._poststring(mostCurrent._starter._serverurl +"sickpaycert",_jsonstringgenerator.ToString());
+// _poststring builds the request that _getrequest returns, so the content type can only be set after it.
 _job._getrequest().SetContentType("application/json");
 return "";
 }

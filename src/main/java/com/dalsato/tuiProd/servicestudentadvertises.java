@@ -313,11 +313,11 @@ anywheresoftware.b4a.objects.collections.Map _returnmap = null;
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 _status = (int) (0);
 _message = "";
-anywheresoftware.b4a.keywords.Common.LogImpl("3219283457",("StudentAdvertises: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success)),0);
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3219283461",("StudentAdvertises Antwort: "+_job.GetString()),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3219283457",("StudentAdvertises: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success)),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3219283461",("StudentAdvertises Antwort: "+_job._getstring()),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_job.GetString());
+_parser.Initialize(_job._getstring());
 _returnmap = new anywheresoftware.b4a.objects.collections.Map();
 _returnmap = _parser.NextObject();
 // The status is read only from a successful response. On the failure path it keeps its initial 0.
@@ -328,11 +328,11 @@ if (_returnmap.ContainsKey((Object)("message")) && _returnmap.Get((Object)("mess
 _message = BA.ObjectToString(_returnmap.Get((Object)("message")));
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("3219283477",("StudentAdvertises Job.ErrorMessage: "+_job.ErrorMessage),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3219283477",("StudentAdvertises Job.ErrorMessage: "+_job._errormessage),0);
  };
 // The job is released on both the success and failure paths, and before the callback. Nothing may
 // read _job after this line.
-_job.Release();
+_job._release();
 // The result goes back to servicetransmitdata's ReceiveStudentAdvertisesFinish as status and
 // message. A failed job sends status 0 and an empty message.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveStudentAdvertisesFinish",(Object)(_status),(Object)(_message));
@@ -355,8 +355,8 @@ if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid")
 // Because these keys are written only when absent, every later request sends the first stored
 // session id and version.
 mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-// For example, version name "2.1" and _appversion "5" give "A 2.1 : 5".
-mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+// For example, version name "2.1" and _var2 "5" give "A 2.1 : 5".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _job = new httpjob();
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -365,23 +365,23 @@ _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerat
 _generator.Initialize(mostCurrent._servicetransmitdata._register);
 // The job is tied to this service's class, so its completion arrives in _jobdone here.
 _job._initialize(processBA,"http",getObject());
-_job.AppVersion = mostCurrent._starter._appversion;
-_job.ServerURL = mostCurrent._starter._serverurl;
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 // "advertising2" is used only when the setting is not 1 and the payment flag is not 1
 if (1!=BA.ObjectToNumber(mostCurrent._configsettings._settings.Get((Object)("StudentAdvertisesEinschalten")))) { 
 if (mostCurrent._dashboard._payment_field!=1) { 
-_job.PostString(mostCurrent._starter._baseurl+"advertising2",_generator.ToString());
+_job._poststring(mostCurrent._starter._serverurl+"advertising2",_generator.ToString());
 // The content type is set on the request that PostString just built, so it must follow the
 // PostString call.
-_job.getRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
  }else {
-_job.PostString(mostCurrent._starter._baseurl+"advertising",_generator.ToString());
-_job.getRequest().SetContentType("application/json");
+_job._poststring(mostCurrent._starter._serverurl+"advertising",_generator.ToString());
+_job._getrequest().SetContentType("application/json");
  };
  }else {
 // When the setting equals 1, "advertising" is used whatever the payment flag is.
-_job.PostString(mostCurrent._starter._baseurl+"advertising",_generator.ToString());
-_job.getRequest().SetContentType("application/json");
+_job._poststring(mostCurrent._starter._serverurl+"advertising",_generator.ToString());
+_job._getrequest().SetContentType("application/json");
  };
 return "";
 }

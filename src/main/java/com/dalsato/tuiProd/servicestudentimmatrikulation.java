@@ -164,21 +164,21 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator = null;
 httpjob _hj = null;
 // Session id and app version are added to the shared request data only once
-if (!mostCurrent._servicetransmitdata._transmitdata.ContainsKey((Object)("sessionid"))) { 
-mostCurrent._servicetransmitdata._transmitdata.Put((Object)("sessionid"),(Object)(mostCurrent._login._sessiondata.Get((Object)("sessionid"))));
-// Example: a version name of 2.1 with suffix x gives "A 2.1 : x".
-mostCurrent._servicetransmitdata._transmitdata.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._versionsuffix));
+if (!mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata.Get((Object)("sessionid"))));
+// Example: a version name of 2.1 with _var2 x gives "A 2.1 : x".
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The body is the whole shared transmitdata map as JSON, including any keys that other modules
 // placed in it.
-_jsongenerator.Initialize(mostCurrent._servicetransmitdata._transmitdata);
+_jsongenerator.Initialize(mostCurrent._servicetransmitdata._register);
 _hj = new httpjob();
 // The job is named "http" and targets this class, so its completion arrives in _jobdone here.
 _hj._initialize(processBA,"http",servicestudentimmatrikulation.getObject());
-_hj._username = mostCurrent._starter._username;
-_hj._password = mostCurrent._starter._password;
-_hj._poststring(mostCurrent._starter._serveraddress+"semestercert",_jsongenerator.ToString());
+_hj._username = mostCurrent._starter._var2;
+_hj._password = mostCurrent._starter._var3;
+_hj._poststring(mostCurrent._starter._serverurl+"semestercert",_jsongenerator.ToString());
 // Set after PostString because that call creates the request that this header is applied to.
 _hj._getrequest().SetContentType("application/json");
 return "";

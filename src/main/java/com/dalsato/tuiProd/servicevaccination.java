@@ -320,12 +320,12 @@ public static String  _jobdone(com.dalsato.tuiProd.httpjob _job) throws Exceptio
 int _status = 0;
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _oroot = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("3230031361","setimpfung: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3230031361","setimpfung: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _status = (int) (0);
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("3230031364",("set Impfung Antwort: "+_job.GetString()),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("3230031364",("set Impfung Antwort: "+_job._getstring()),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_job.GetString());
+_parser.Initialize(_job._getstring());
 _oroot = new anywheresoftware.b4a.objects.collections.Map();
 _oroot = _parser.NextObject();
 // The server's "status" field decides the outcome; only 1 is acted on here.
@@ -336,15 +336,15 @@ if ((_vaccinationmode==1 && _vaccinationcounter>0)) {
 // Only a confirmed reply (status 1) in delete mode with a positive id removes the row. The id
 // comes from the int field, so the SQL text can only ever hold digits. An id of 0 is the default
 // when "id" is absent and deletes nothing.
-mostCurrent._starter._sqlhelper.GetDatabase().conn.ExecNonQuery("DELETE FROM tbl_gesundheitskalender WHERE ID="+BA.NumberToString(_vaccinationcounter));
+mostCurrent._starter._database._sql.ExecNonQuery("DELETE FROM tbl_gesundheitskalender WHERE ID="+BA.NumberToString(_vaccinationcounter));
  };
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("3230031375","set Impfung Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("3230031375","set Impfung Job.ErrorMessage: "+_job._errormessage,0);
  };
 // The job is released after its response text has been read for the last time and before handing
 // the status on.
-_job.Release();
+_job._release();
 // This callback runs on every path, including a failed job. The status passed on is 0 unless a
 // successful reply was parsed, otherwise whatever number the server sent, so the caller always
 // hears back once per job.
@@ -362,31 +362,31 @@ com.dalsato.tuiProd.httpjob _job = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsong = null;
 // Session id and version are added only when the map has no session id yet. A map that already
 // carries one is sent with whatever version it already holds. Example version text: "I 2.1 : "
-// followed by the starter's version.
-if ((mostCurrent._servicetransmitdata._data.ContainsKey((Object)("sessionid")) == false)) { 
-mostCurrent._servicetransmitdata._data.Put((Object)("sessionid"),(Object)(mostCurrent._login._data.Get((Object)("sessionid"))));
-mostCurrent._servicetransmitdata._data.Put((Object)("version"),(Object)("I "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._version));
+// followed by starter._var2.
+if ((mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid")) == false)) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata.Get((Object)("sessionid"))));
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("I "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 // Mode and id are kept in statics because _jobdone runs later, in a separate call, and reads them
 // from here. Each start overwrites them, so a reply is always matched against the values of the
 // latest start.
-_vaccinationmode = (int) (BA.ObjectToNumber(mostCurrent._servicetransmitdata._data.GetDefault((Object)("delete"),(Object)(0))));
-_vaccinationcounter = (int) (BA.ObjectToNumber(mostCurrent._servicetransmitdata._data.GetDefault((Object)("id"),(Object)(0))));
+_vaccinationmode = (int) (BA.ObjectToNumber(mostCurrent._servicetransmitdata._register.GetDefault((Object)("delete"),(Object)(0))));
+_vaccinationcounter = (int) (BA.ObjectToNumber(mostCurrent._servicetransmitdata._register.GetDefault((Object)("id"),(Object)(0))));
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsong.Initialize(mostCurrent._servicetransmitdata._data);
+_jsong.Initialize(mostCurrent._servicetransmitdata._register);
  // the request body carries the session id, so it is not written to the log
 anywheresoftware.b4a.keywords.Common.LogImpl("3229900297","setimpfung JSONg.ToString: <omitted, contains session id>",0);
 _job = new com.dalsato.tuiProd.httpjob();
 _job._initialize(processBA,"http",servicevaccination.getObject());
-// Timeout and request settings are applied before PostString sends the body.
-_job.timeout = (long) (mostCurrent._starter._timeout);
-_job.requestsetting = mostCurrent._starter._requestsetting;
+// The credentials are set before _poststring sends the body.
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
 // The endpoint is the server url with "setimpfung" appended directly, so the configured url must
 // already end with its separator.
-_job.PostString(mostCurrent._starter._serverurl+"setimpfung",_jsong.ToString());
+_job._poststring(mostCurrent._starter._serverurl+"setimpfung",_jsong.ToString());
 // The content type is set on the request that PostString has just built, so this must stay after
 // PostString.
-_job.GetRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 public static String  _service_create() throws Exception{

@@ -396,10 +396,10 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsonb4a = nul
 httpjob _job = null;
 // Adds the session id and version to the shared parameter map only if no session id is there yet.
 // The version entry is therefore also added only once per map.
-if (mostCurrent._servicetransmitdata._parameters.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._parameters.Put((Object)("sessionid"),(Object)(mostCurrent._login._loginvalues.Get((Object)("sessionid"))));
-// Example: for version name 2.1 the value becomes "A 2.1 : " followed by the app info.
-mostCurrent._servicetransmitdata._parameters.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appinfo));
+if (mostCurrent._servicetransmitdata._register.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._register.Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata.Get((Object)("sessionid"))));
+// Example: for version name 2.1 the value becomes "A 2.1 : " followed by starter._var2.
+mostCurrent._servicetransmitdata._register.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._var2));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("3230227975","FromUpload: "+BA.ObjectToString(mostCurrent._vaccinationbook._uploadflag),anywheresoftware.b4a.keywords.Common.Colors.Blue);
 anywheresoftware.b4a.keywords.Common.LogImpl("3230227976","FromDelete: "+BA.ObjectToString(mostCurrent._vaccinationbook._deleteflag),anywheresoftware.b4a.keywords.Common.Colors.Blue);
@@ -424,14 +424,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3230227986","Fehler in ServiceVacc
 _jsonb4a = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The whole servicetransmitdata parameter map is sent as the JSON body, so every entry in it goes
 // with each request.
-_jsonb4a.Initialize(mostCurrent._servicetransmitdata._parameters);
+_jsonb4a.Initialize(mostCurrent._servicetransmitdata._register);
 anywheresoftware.b4a.keywords.Common.LogImpl("3230227991","VaccionationBook POST: "+_ftppost,0);
 _job = new httpjob();
 // The job is tied to this service by name "http"; its reply is handled in _jobdone above.
 _job._initialize(processBA,"http",servicevaccinationbook.getObject());
-_job._jobtag = mostCurrent._starter._appinfo;
-_job._joburl = mostCurrent._starter._serverurl;
-_job._poststring(mostCurrent._starter._baseurl+_ftppost,_jsonb4a.ToString());
+_job._username = mostCurrent._starter._var2;
+_job._password = mostCurrent._starter._var3;
+_job._poststring(mostCurrent._starter._serverurl+_ftppost,_jsonb4a.ToString());
 // The content type is set after _poststring, on the request that _poststring prepared.
 _job._getrequest().SetContentType("application/json");
 return "";

@@ -334,6 +334,12 @@ public static SocketWrapper.ServerSocketWrapper _serversocket = null;
 public static String _var1 = "";
 public static String _var2 = "";
 public static String _var3 = "";
+public static String _serverurl = "";
+/** The step the app is at: servicechildauupload reads it when its upload starts and sets it again once the upload succeeded. */
+public static class appstate { private int state; public int getState() { return state; } public void setState(int s) { state = s; } }
+public static appstate _appstate = null;
+// Cleared by servicesearch once a search result has come back.
+public static boolean _starterflag = false;
 public static int _devicetype = 0;
 public static boolean _loginstarted = false;
 public static boolean _loginrequired = false;
@@ -348,8 +354,40 @@ public static String _deviceidtext = "";
 public static Map _menumap = null;
 public static Timer _timerbackground = null;
 public static Timer _timerbackgroundnewlogin = null;
+// activitymanager records activities while this is false; firebasemessaging sets it when a push message arrives.
+public static boolean started = false;
+// The login state: servicedataupdate logs it when an activity pauses, activitymanager on logout, and resets it before the exit.
+public static appstatus _appstatus = new appstatus();
+public static class appstatus {
+public String _getstatus() throws Exception{
+String _status = _loggedin ? "logged in" : (_loginrequired ? "login required" : "logged out");
+anywheresoftware.b4a.keywords.Common.LogImpl("0","App status: "+_status,0);
+return _status;
+}
+public String _reset() throws Exception{
+_loggedin = false;
+_loginrequired = true;
+return "";
+}
+}
 public static boolean _isxperiadevice = false;
+public static boolean _loggedin = false;
 public static jsonmenuhandler _jsonmenuhandler = null;
+// Set by internlinkhandler: the start screen was opened (offices reads it), and the index a membership certificate opens with.
+public static boolean _isstarted = false;
+public static int _selectedindex = 0;
+public static boolean _startedfrombackground = false;
+public static boolean _backgroundloginforbidden = false;
+public static boolean _exitrequested = false;
+public static boolean _starteractive = false;
+public static int _startermode = 0;
+public static int _userlevel = 0;
+public static int _bonusyear = 0;
+public static functions.addressformatter formatter = null;
+public static List _bonuspageslist = new List();
+// Read by footer: the bonus menu state a bonus tab starts with, and the badge helper's options (defaults).
+public static int _bonusmenu = 0;
+public static Object _badgeoptions = null;
 /**
  * Resets every process global. Login starts as required, and the server socket, timers and maps
  * are created uninitialized.
@@ -366,6 +404,8 @@ _serversocket = new SocketWrapper.ServerSocketWrapper();
 _var1 = "";
 _var2 = "";
 _var3 = "";
+_serverurl = "";
+_appstate = new appstate();
 _databaseready = false;
 _loginstarted = false;
 _loginrequired = true;
@@ -470,6 +510,8 @@ _devicetype = mostCurrent._scaleviews._getdevicetyp(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("3236191771","ScaleViews.GetScale: "+BA.NumberToString(mostCurrent._scaleviews._getscale(processBA)),0);
 // Settings must be loaded before the Var, fingerprint and JSONMenu keys are read below.
 mostCurrent._configsettings._initializeconfigs(processBA);
+// The server address comes from the setting that points at this machine.
+_serverurl = BA.ObjectToString(mostCurrent._configsettings._settings.Get((Object)("ServerURL")));
 mostCurrent._scaleviews._setfont(processBA,_regularfont);
 mostCurrent._scaleviews._setboldfont(processBA,_boldfont);
 _b64 = new Base64();
@@ -536,7 +578,7 @@ public static String  _timerbackground_tick() throws Exception{
 // Changes the date format for the whole process, not just this log line.
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy HH:mm:ss");
 anywheresoftware.b4a.keywords.Common.LogImpl("3236388354","TimerBackGround Tick (App in Background erkannt, ServiceDataUpload und ServiceBonusUpload gestoppt): "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),anywheresoftware.b4a.keywords.Common.Colors.Blue);
-mostCurrent._servicedataupdate._timerupdate.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._servicedataupdate.newLoginTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerbackground.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerbackgroundnewlogin.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("3236388362","TimerBackgroundNewLogin Start "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),0);
@@ -553,7 +595,7 @@ _timerbackground.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerbackgroundnewlogin.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _loginrequired = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.LogImpl("3236453899","ServiceDataUpdate -> TimerBackgroundNewLogin_Tick quits App",0);
-mostCurrent._activitymanager._closeapp(processBA,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._activitymanager.logoutOrExit(processBA,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**

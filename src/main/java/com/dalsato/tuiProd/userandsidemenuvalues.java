@@ -608,7 +608,7 @@ switch (BA.switchObjectToInt(_tag,"UserMenu","bLogout","AppInfo","bImpressum","b
 // This caption depends on login._userlogin having been set before the user menu is built.
 case 0: {
 // Login caption followed by the logged-in user on a second line
-if (true) return BA.ObjectToString(configtext._commontexts.Get((Object)("HeaderUserMenuUserLogin")))+anywheresoftware.b4a.keywords.Common.CRLF+starter._textcodec._decode(login._userlogin);
+if (true) return BA.ObjectToString(configtext._commontexts.Get((Object)("HeaderUserMenuUserLogin")))+anywheresoftware.b4a.keywords.Common.CRLF+cencode._decode(login._userlogin);
  break; }
 case 1: {
 if (true) return BA.ObjectToString(configtext._commontexts.Get((Object)("HeaderUserMenuLogout")));

@@ -1,0 +1,12 @@
+package com.dalsato.tuiProd;
+
+/** Module messages, absent from the first commit: only what joined code uses. */
+public class messages {
+public static Class<?> getObject() {
+	return messages.class;
+}
+/** Unread messages (Gelesen "0") that servicedatadownload stored in tbl_nachrichten: the count on the footer's badge. */
+public static int _getcount() throws Exception{
+return (int) anywheresoftware.b4a.BA.ObjectToNumber(starter._database._sql.ExecQuerySingleResult2("SELECT COUNT(*) FROM tbl_nachrichten WHERE Gelesen = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)("0")})));
+}
+}

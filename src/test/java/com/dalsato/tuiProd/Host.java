@@ -1,0 +1,115 @@
+package com.dalsato.tuiProd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Plays the part of Android that Robolectric leaves to the test: a new process for each test, and
+ * the services that the app starts.
+ */
+public final class Host {
+	private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+	private Host() {
+	}
+
+	/** A new process: the app's statics are as a fresh start leaves them, then main is launched. */
+	public static ActivityController<main> start() {
+		newProcess();
+		ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+		settle();
+		return controller;
+	}
+
+	/** Starts the services that were asked for and runs the main looper until it is idle. */
+	public static void settle() {
+		Application app = RuntimeEnvironment.getApplication();
+		for (int round = 0; round < 50; round++) {
+			Intent intent = shadowOf(app).getNextStartedService();
+			if (intent == null) {
+				shadowOf(Looper.getMainLooper()).idle();
+				intent = shadowOf(app).getNextStartedService();
+				if (intent == null)
+					return;
+			}
+			runService(intent);
+		}
+	}
+
+	/** Settles until done holds (work on other threads, such as HTTP, is waited for), at most timeoutMs. */
+	public static void settleUntil(BooleanSupplier done, long timeoutMs) {
+		long end = System.currentTimeMillis() + timeoutMs;
+		settle();
+		while (!done.getAsBoolean()) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out waiting");
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+			settle();
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static void runService(Intent intent) {
+		String name = intent.getComponent().getClassName();
+		ServiceController<? extends Service> c = services.get(name);
+		try {
+			if (c == null) {
+				c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+				services.put(name, c);
+			}
+		} catch (ClassNotFoundException e) {
+			throw new RuntimeException(e);
+		}
+		c.withIntent(intent).startCommand(0, 1);
+	}
+
+	/** Clears the statics that a new Android process would not have. */
+	private static void newProcess() {
+		services.clear();
+		File dir = new File("target/classes/com/dalsato/tuiProd");
+		String[] files = dir.list();
+		if (files == null)
+			return;
+		for (String f : files) {
+			if (!f.endsWith(".class") || f.contains("$"))
+				continue;
+			try {
+				Class<?> cls = Class.forName("com.dalsato.tuiProd." + f.substring(0, f.length() - 6));
+				for (Field field : cls.getDeclaredFields()) {
+					int m = field.getModifiers();
+					if (!Modifier.isStatic(m) || Modifier.isFinal(m))
+						continue;
+					String n = field.getName();
+					// a code module's mostCurrent is made once by its class and stays; a screen's or service's goes with the process
+					if (n.equals("processBA") || n.equals("processGlobalsRun")
+							|| n.equals("mostCurrent") && android.content.Context.class.isAssignableFrom(field.getType())) {
+						field.setAccessible(true);
+						field.set(null, field.getType() == boolean.class ? (Object) false : null);
+					}
+				}
+			} catch (ReflectiveOperationException | LinkageError e) {
+				// a class that can't be loaded here keeps its statics
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Replaces B4A's DialogResponse keyword: the msgbox_result values (Android's DialogInterface button ids).
+package anywheresoftware.b4a.keywords.constants;
+
+public class DialogResponse {
+	public static final int POSITIVE = android.content.DialogInterface.BUTTON_POSITIVE;
+	public static final int NEGATIVE = android.content.DialogInterface.BUTTON_NEGATIVE;
+	public static final int CANCEL = android.content.DialogInterface.BUTTON_NEUTRAL;
+}
