@@ -73,6 +73,7 @@ public final class ReplacementServer {
         ENDPOINTS.put("advertising", ReplacementServer::advertising);
         ENDPOINTS.put("advertising2", ReplacementServer::advertising2);
         ENDPOINTS.put("setgesundheitskalender", ReplacementServer::setgesundheitskalender);
+        ENDPOINTS.put("data", ReplacementServer::download);
     }
 
     private static HttpServer server;
@@ -788,6 +789,43 @@ public final class ReplacementServer {
             }
         entries.put(entry.put("ID", nextId++));
         return reply(1, "Ihr Termin wurde gespeichert.");
+    }
+
+    /** What the data download lists: the user's own keys, else the seed's shared ones (catalogues, news). */
+    private static final String[] DOWNLOAD_KEYS = { "personen", "kontakt", "bankverbindungen", "nachrichten", "prozessausfuehrung",
+            "bonusart", "bonusauszahlung", "MwM_praemien", "news_kategorie", "news", "loginnews", "eau" };
+
+    /**
+     * The data download: all the server keeps for the session's user, in the shape the app imports. Vaccinations kept by
+     * "setimpfung" come as "impfungen".geimpft (with the vaccine catalogue "listImpfung" and the vaccination-book
+     * documents), health-calendar entries as "gesundheitskalender".gesundheitskalender. "showuntil" (now, in seconds)
+     * comes back as the next request's "modificationdate"; every download lists everything.
+     */
+    private static JSONObject download(JSONObject request) throws JSONException {
+        JSONObject user = userOf(request);
+        if (user == null)
+            return noSession();
+        JSONObject reply = reply(1, "").put("id", user.optInt("id")).put("hauptid", user.optInt("id"))
+                .put("showuntil", System.currentTimeMillis() / 1000)
+                .put("AktuelleZeit", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        for (String key : DOWNLOAD_KEYS)
+            if (user.has(key) || seedData.has(key))
+                reply.put(key, new JSONArray((user.has(key) ? user : seedData).get(key).toString()));
+        JSONArray accounts = reply.optJSONArray("bankverbindungen");
+        for (int i = 0; accounts != null && i < accounts.length(); i++)
+            if (!accounts.getJSONObject(i).has("status"))
+                accounts.getJSONObject(i).put("status", 1); // received, not yet worked on (SendestatusID)
+        JSONArray given = new JSONArray(listOf(user, "impfungen").toString());
+        for (int i = 0; i < given.length(); i++)
+            given.getJSONObject(i).put("ID", given.getJSONObject(i).opt("id")).put("benutzer_id", user.optInt("id"));
+        JSONArray docs = new JSONArray(listOf(user, "impfpass_docs").toString());
+        for (int i = 0; i < docs.length(); i++)
+            docs.getJSONObject(i).put("ID", docs.getJSONObject(i).opt("id")).put("benutzer_id", user.optInt("id"))
+                    .put("filename", docs.getJSONObject(i).optString("bezeichnung")).remove("file");
+        reply.put("impfungen", new JSONObject().put("listImpfung", seedData.optJSONArray("listImpfung")).put("geimpft", given)
+                .put("impfpass_docs", docs));
+        reply.put("gesundheitskalender", new JSONObject().put("gesundheitskalender", listOf(user, "gesundheitskalender")));
+        return reply;
     }
 
     /** ISO 13616 check: country, check digits, then mod 97 of the rearranged digits is 1. */

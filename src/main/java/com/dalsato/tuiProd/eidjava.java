@@ -706,16 +706,16 @@ __c.LogImpl("3111542380","ID CARD OK - RUN AUTH",__c.Colors.Red);
 // (register), 2 gives tan, 3 gives login and 4 gives egkpin. Any other value sends no RunAuth.
 switch (BA.switchObjectToInt(_eid._authchoice,(int)(1),(int)(2),(int)(3),(int)(4))) {
 case 0: {
-_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._baseurl+"/eid/tctoken?action=register")});
+_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._serverurl+"eid/tctoken?action=register")});
  break; }
 case 1: {
-_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._baseurl+"/eid/tctoken?action=tan")});
+_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._serverurl+"eid/tctoken?action=tan")});
  break; }
 case 2: {
-_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._baseurl+"/eid/tctoken?action=login")});
+_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._serverurl+"eid/tctoken?action=login")});
  break; }
 case 3: {
-_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._baseurl+"/eid/tctoken?action=egkpin")});
+_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._serverurl+"eid/tctoken?action=egkpin")});
  break; }
 }
 ;
@@ -758,13 +758,13 @@ __c.LogImpl("3111542435","process cancelled",0);
 // A cancelled process is restarted only for choices 1 to 3. For 4 (egkpin) nothing is resent.
 switch (BA.switchObjectToInt(_eid._authchoice,(int)(1),(int)(2),(int)(3))) {
 case 0: {
-_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._baseurl+"/eid/tctoken?action=register")});
+_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._serverurl+"eid/tctoken?action=register")});
  break; }
 case 1: {
-_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._baseurl+"/eid/tctoken?action=tan")});
+_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._serverurl+"eid/tctoken?action=tan")});
  break; }
 case 2: {
-_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._baseurl+"/eid/tctoken?action=login")});
+_sdkobject.RunMethod("RunAuth",new Object[]{(Object)(_eid._authchoice),(Object)(_starter._serverurl+"eid/tctoken?action=login")});
  break; }
 }
 ;

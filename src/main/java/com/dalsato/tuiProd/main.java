@@ -4,8 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
+import anywheresoftware.b4a.objects.collections.Map;
 
 /**
  * The launcher activity, absent from the first commit: the shortest one that starts the program
@@ -15,6 +22,9 @@ public class main extends Activity {
 	public static main mostCurrent;
 	public static BA processBA;
 	public BA activityBA;
+	public ActivityWrapper _activity;
+	public header _header;
+	public footer _footer;
 	private static boolean processGlobalsRun;
 	public static boolean _loggedin = false;
 	public static boolean _newslayoutshown = false;
@@ -80,6 +90,9 @@ public class main extends Activity {
 			processBA.loadHtSubs(main.class);
 		}
 		activityBA = new BA(this, null, null, "com.dalsato.tuiProd", "com.dalsato.tuiProd.main");
+		BALayout layout = new BALayout(this);
+		setContentView(layout);
+		_activity = (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(), layout);
 		Runnable screen = new Runnable() {
 			public void run() {
 				try {
@@ -96,10 +109,47 @@ public class main extends Activity {
 			screen.run();
 	}
 
-	/** main's screen. */
+	/** main's screen: the header bar on top, the tab bar (footer) at the bottom. */
 	public static String _activity_create(boolean firstTime) throws Exception {
 		BA.LogInfo("** Activity (main) Create, isFirst = " + firstTime + " **");
 		activitymanager.trackActivity(processBA, mostCurrent, false);
+		main m = mostCurrent;
+		int width = Common.PerXToCurrent(100, m.activityBA);
+		int height = Common.PerYToCurrent(100, m.activityBA);
+		int footerHeight = Common.DipToCurrent(60);
+
+		m._header = new header();
+		m._header._initialize(m.activityBA, m, "Header");
+		m._header._designercreateview(m.panel(0, 0, width, height), m.label(), m.props());
+		m._header._loadpanellayout();
+		m._header._setheaderdata("main", configtext._menutexts.Get("Home").toString(), "");
+
+		m._footer = new footer();
+		m._footer._initialize(m.activityBA, main.class, "pFooter");
+		Map footerProps = m.props();
+		footerProps.Put("Group", 0);
+		footerProps.Put("ActivBtn", "bDashboard");
+		m._footer._designercreateview(m.panel(0, height - footerHeight, width, footerHeight), m.label(), footerProps);
 		return "";
+	}
+
+	/** The base panel that a custom view is made on, as B4A's layout loader hands it over. */
+	private PanelWrapper panel(int left, int top, int width, int height) {
+		PanelWrapper base = new PanelWrapper();
+		base.Initialize(activityBA, "");
+		_activity.AddView(base.getObject(), left, top, width, height);
+		return base;
+	}
+
+	private LabelWrapper label() {
+		LabelWrapper lbl = new LabelWrapper();
+		lbl.Initialize(activityBA, "");
+		return lbl;
+	}
+
+	private Map props() {
+		Map props = new Map();
+		props.Initialize();
+		return props;
 	}
 }

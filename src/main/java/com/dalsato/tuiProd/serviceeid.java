@@ -432,18 +432,18 @@ com.dalsato.tuiProd.httpjob _job1 = null;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json1 = null;
 Common.LogImpl("3209125378","start service eID",0);
-Common.LogImpl("3209125388","service eid parameter map. "+BA.ObjectToString(mostCurrent._servicetransmitdata._parametermap),0);
+Common.LogImpl("3209125388","service eid parameter map. "+BA.ObjectToString(mostCurrent._servicetransmitdata._register),0);
 switch (mostCurrent._eid._eidaction) {
 // Action 1 posts the whole parameter map as JSON with basic credentials. Action 4 below does
 // exactly the same.
 case 1:
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_json.Initialize(mostCurrent._servicetransmitdata._parametermap);
+_json.Initialize(mostCurrent._servicetransmitdata._register);
 _job1 = new com.dalsato.tuiProd.httpjob();
 // The job name and this service as target make the reply come back to _jobdone above.
 _job1._initialize(processBA,"http",serviceeid.getObject());
-_job1._username = mostCurrent._starter._httpusername;
-_job1._password = mostCurrent._starter._httppassword;
+_job1._username = mostCurrent._starter._var2;
+_job1._password = mostCurrent._starter._var3;
 _job1._poststring(mostCurrent._eid._eidurl,_json.ToString());
 // The request object only exists once _poststring has built it, so the content type can only be
 // set after posting.
@@ -466,11 +466,11 @@ _job1._getrequest().SetContentType("application/json");
 break;
 case 4:
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_json.Initialize(mostCurrent._servicetransmitdata._parametermap);
+_json.Initialize(mostCurrent._servicetransmitdata._register);
 _job1 = new com.dalsato.tuiProd.httpjob();
 _job1._initialize(processBA,"http",serviceeid.getObject());
-_job1._username = mostCurrent._starter._httpusername;
-_job1._password = mostCurrent._starter._httppassword;
+_job1._username = mostCurrent._starter._var2;
+_job1._password = mostCurrent._starter._var3;
 _job1._poststring(mostCurrent._eid._eidurl,_json.ToString());
 _job1._getrequest().SetContentType("application/json");
 break;

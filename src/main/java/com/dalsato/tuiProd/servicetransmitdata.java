@@ -105,6 +105,11 @@ public static String  _receivemessagefinish(int _status) throws Exception{
 _showstatus("ReceiveMessageFinish",_status,"Ihre Nachricht wurde versendet.");
 return "";
 }
+/** The data download (servicedatadownload) has imported the server's data (status 1) or failed. */
+public static String  _receivedatafinish(int _status) throws Exception{
+_showstatus("ReceiveDataFinish",_status,"Ihre Daten wurden aktualisiert.");
+return "";
+}
 public static String  _receivehealthcalendarfinish(int _status) throws Exception{
 _showstatus("ReceiveHealthCalendarFinish",_status,"Ihr Termin wurde gespeichert.");
 return "";

@@ -380,6 +380,8 @@ public static boolean _startedfrombackground = false;
 public static boolean _backgroundloginforbidden = false;
 public static boolean _exitrequested = false;
 public static boolean _starteractive = false;
+// eidjava clears it when an ID card authentication ends.
+public static boolean _sessionactive = false;
 public static int _startermode = 0;
 public static int _userlevel = 0;
 public static int _bonusyear = 0;

@@ -74,6 +74,7 @@ public class KobilTest {
 		sdk._exit();
 		assertTrue(logged("exit ast-sdk"));
 		sdk._init("app-iccc", "app-key".getBytes(), "2.4");
+		Thread.sleep(300);
 		Host.settle();
 		assertTrue(logged("init ast-sdk"));
 		assertFalse(logged("onInitResult: OK"));

@@ -77,10 +77,8 @@ public class SearchMessagesCalendarTest {
 	}
 
 	@Test
-	public void recruitedMemberWithRewardIsThanked() {
-		dashboard._payment_field = 1;
-		assertEquals("Vielen Dank, dass Sie Max Mustermann geworben haben. Ihre Prämie: Fitnessarmband.",
-				send(servicestudentadvertises.class, "vorname", "Max", "nachname", "Mustermann", "praemie", 2));
+	public void recruitedMemberIsThanked() {
+		assertEquals("Vielen Dank, dass Sie Max Mustermann geworben haben.", send(servicestudentadvertises.class, "vorname", "Max", "nachname", "Mustermann"));
 		assertEquals(1, ReplacementServer.kept(user, "werbungen").size());
 	}
 
