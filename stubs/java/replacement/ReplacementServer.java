@@ -47,6 +47,10 @@ public final class ReplacementServer {
     private static final Map<String, Endpoint> ENDPOINTS = new HashMap<>();
     static {
         ENDPOINTS.put("registertoken", ReplacementServer::registertoken);
+        ENDPOINTS.put("eid/tctoken", ReplacementServer::eidTcToken);
+        ENDPOINTS.put("eid/register", r -> eidStep("register", r));
+        ENDPOINTS.put("eid/login", r -> eidStep("login", r));
+        ENDPOINTS.put("eid/egkpin", r -> eidStep("egkpin", r));
         ENDPOINTS.put("bankaccount", ReplacementServer::bankaccount);
         ENDPOINTS.put("cancel", ReplacementServer::cancel);
         ENDPOINTS.put("changenametransgender", ReplacementServer::changenametransgender);
@@ -138,6 +142,7 @@ public final class ReplacementServer {
     private static void seed() throws IOException {
         users.clear();
         sessions.clear();
+        eidSessions.clear();
         nextId = 1;
         try {
             seedData = new JSONObject(readSeed());
@@ -227,6 +232,35 @@ public final class ReplacementServer {
     }
 
     // ---- endpoints ----
+
+    /** eID sessions whose ID card authentication is complete, id -> action (register, tan, login, egkpin), until their server step. */
+    private static final Map<String, String> eidSessions = new LinkedHashMap<>();
+    private static int nextEidSession = 1;
+
+    /** The SDK completes an ID card authentication with the tcToken URL's query ("action"): a new eID session, named in the refresh address. */
+    private static JSONObject eidTcToken(JSONObject request) throws JSONException {
+        String action = request.optString("action", "");
+        if (!action.matches("register|tan|login|egkpin"))
+            return reply(STATUS_REFUSED, "Unbekannte eID-Aktion.");
+        String id = "eid" + nextEidSession++;
+        eidSessions.put(id, action);
+        return reply(1, "").put("refreshAddress", url() + "eid/" + action + "?action=" + action + "&id=" + id);
+    }
+
+    /** The app's server step after an ID card authentication: login names its eID session ("id"), register and egkpin take their oldest. */
+    private static JSONObject eidStep(String action, JSONObject request) throws JSONException {
+        String id = action.equals("login") ? request.optString("id", null) : null;
+        for (Map.Entry<String, String> e : eidSessions.entrySet())
+            if (id == null && e.getValue().equals(action))
+                id = e.getKey();
+        if (id == null || !action.equals(eidSessions.get(id)))
+            return reply(STATUS_NO_SESSION, "Ihr Ausweis wurde nicht geprüft. Bitte starten Sie den Vorgang erneut.");
+        eidSessions.remove(id);
+        if (action.equals("login"))
+            return reply(1, "Sie haben sich mit Ihrem Ausweis angemeldet.");
+        return reply(1, action.equals("register") ? "Ihr Ausweis wurde geprüft. Ihre Registrierung wird bearbeitet."
+                : "Ihr Ausweis wurde geprüft. Ihre neue PIN für die Gesundheitskarte wird Ihnen zugesandt.");
+    }
 
     /** A new bank account: kept for the user when its IBAN is well formed. */
     private static JSONObject bankaccount(JSONObject request) throws JSONException {

@@ -76,6 +76,7 @@ public class main extends Activity {
 			servicesendmessage._process_globals();
 			servicestudentadvertises._process_globals();
 			servicehealthcalendar._process_globals();
+			serviceeid._process_globals();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -130,6 +131,8 @@ public class main extends Activity {
 		footerProps.Put("Group", 0);
 		footerProps.Put("ActivBtn", "bDashboard");
 		m._footer._designercreateview(m.panel(0, height - footerHeight, width, footerHeight), m.label(), footerProps);
+		// the connection state that the dashboard shows is watched while the app runs
+		Common.StartService(processBA, serviceconnectionstate.getObject());
 		return "";
 	}
 

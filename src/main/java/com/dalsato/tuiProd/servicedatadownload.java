@@ -312,15 +312,17 @@ public static void _jobdone(httpjob _job) throws Exception{
 ResumableSub_JobDone rsub = new ResumableSub_JobDone(null,_job);
 rsub.resume(processBA, null);
 }
-// The persons that the import left in tbl_Benutzer (their IDs), for login's person list.
+// The persons that the import left in tbl_Benutzer, for login's person list (header shows their names).
 public static List _getpersonlist() throws Exception{
 List _list = new List();
 SQL.CursorWrapper _cursor = new SQL.CursorWrapper();
 _list.Initialize();
-_cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _database._sql.ExecQuery("SELECT ID FROM tbl_Benutzer"));
+_cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _database._sql.ExecQuery("SELECT ID, Vorname, Name FROM tbl_Benutzer"));
 for (int _i = 0; _i < _cursor.getRowCount(); _i++) {
 _cursor.setPosition(_i);
-_list.Add((Object)(_cursor.GetInt("ID")));
+b4a.example.cperson _person = new b4a.example.cperson();
+_person._initialize(processBA, _cursor.GetInt("ID"), _cursor.GetString("Vorname"), _cursor.GetString("Name"));
+_list.Add((Object)(_person));
 }
 _cursor.Close();
 return _list;

@@ -77,6 +77,13 @@ return _showreply("ReceiveServicePatientreceiptFinish",_status,_message);
 public static String  _receiveimmafinish(int _status,String _message) throws Exception{
 return _showreply("ReceiveImmaFinish",_status,_message);
 }
+/** The server step of an ID card authentication (serviceeid): its message (serviceeid._msgeid) is shown. */
+public static String  _receiveeidfinish(int _status) throws Exception{
+return _showreply("ReceiveeIDFinish",_status,serviceeid._msgeid);
+}
+public static String  _receiveloginfinish(int _status) throws Exception{
+return _showreply("ReceiveLoginFinish",_status,serviceeid._msgeid);
+}
 /** An upload's result with the server's message: it is logged and the message shown. */
 private static String _showreply(String _sub,int _status,String _message) {
 anywheresoftware.b4a.keywords.Common.LogImpl("0",_sub+": status = "+anywheresoftware.b4a.BA.NumberToString(_status)+", message = "+_message,0);

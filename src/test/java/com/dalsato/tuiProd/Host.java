@@ -83,9 +83,32 @@ public final class Host {
 		c.withIntent(intent).startCommand(0, 1);
 	}
 
+	/** Empties the runtime's static collection (queued calls, waiting subs). */
+	private static void clear(String cls, String name) throws ReflectiveOperationException {
+		Field f = Class.forName(cls).getDeclaredField(name);
+		f.setAccessible(true);
+		Object v = f.get(null);
+		synchronized (v) {
+			if (v instanceof Map)
+				((Map<?, ?>) v).clear();
+			else
+				((java.util.Collection<?>) v).clear();
+		}
+	}
+
 	/** Clears the statics that a new Android process would not have. */
 	private static void newProcess() {
 		services.clear();
+		try {
+			clear("anywheresoftware.b4a.keywords.Common", "pendingForService");
+			clear("anywheresoftware.b4a.objects.ServiceHelper$StarterHelper", "waitForLayouts");
+			clear("anywheresoftware.b4a.BA$Waiter", "waiting");
+			Field run = Class.forName("anywheresoftware.b4a.objects.ServiceHelper$StarterHelper").getDeclaredField("layoutsRun");
+			run.setAccessible(true);
+			run.setBoolean(null, false);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
 		File dir = new File("target/classes/com/dalsato/tuiProd");
 		String[] files = dir.list();
 		if (files == null)
@@ -105,6 +128,11 @@ public final class Host {
 							|| n.equals("mostCurrent") && android.content.Context.class.isAssignableFrom(field.getType())) {
 						field.setAccessible(true);
 						field.set(null, field.getType() == boolean.class ? (Object) false : null);
+					}
+					// a receiver's first receive in a new process is its first time again (firebasemessaging)
+					if (n.equals("firstTime") && field.getType() == boolean.class) {
+						field.setAccessible(true);
+						field.set(null, true);
 					}
 				}
 			} catch (ReflectiveOperationException | LinkageError e) {

@@ -1,0 +1,105 @@
+package com.dalsato.tuiProd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeaderTest {
+
+	private static header start() {
+		Host.start();
+		return main.mostCurrent._header;
+	}
+
+	private static void click(Object view) {
+		shadowOf((View) view).checkedPerformClick();
+		Host.settle();
+	}
+
+	private static Intent nextPage() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** The view on main's screen that shows this text. */
+	private static View withText(View v, String text) {
+		if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()))
+			return v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				View found = withText(((ViewGroup) v).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	@Test
+	public void mainsScreenShowsTheHeaderWithItsHeading() {
+		header h = start();
+		TextView heading = (TextView) h._lheading.getObject();
+		assertEquals(configtext._menutexts.Get("Home"), heading.getText().toString());
+		assertTrue(heading.isShown());
+		assertTrue(((View) h._luser.getObject()).isShown());
+		assertTrue(((View) h._blogout.getObject()).isShown());
+	}
+
+	@Test
+	public void aSlideMenuChoiceStartsTheChosenPage() {
+		header h = start();
+		configsettings._settings.Put("MainHeaderWithMenu", true);
+		click(h._tbmenu.getObject());
+		String imprint = (String) configtext._headingtexts.Get("HeadingImprint");
+		View entry = withText(main.mostCurrent.getWindow().getDecorView(), imprint);
+		assertNotNull("menu entry " + imprint, entry);
+		click(entry.getParent());
+		Intent page = nextPage();
+		assertEquals(htmlinfo.class.getName(), page.getComponent().getClassName());
+		assertEquals(8, htmlinfo._pagetype);
+		assertEquals(confightml._htmlbody, htmlinfo._htmltext);
+	}
+
+	@Test
+	public void theInfoButtonShowsTheInfoPage() throws Exception {
+		header h = start();
+		h._setdisplayinfo(true);
+		h._loadpanellayout();
+		h._setheaderdata("main", "Start", confightml._htmlfilename);
+		click(h._binfo.getObject());
+		WebView page = (WebView) h._wvinfo.getObject();
+		assertTrue(page.isShown());
+		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Hinweise zu dieser Seite."));
+		click(h._btnreturn.getObject());
+		assertFalse(page.isShown());
+	}
+
+	@Test
+	public void logoutAsksThenLogsOut() {
+		header h = start();
+		login._logindata.Put("sessionid", "S1");
+		click(h._blogout.getObject());
+		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(configtext._logouttexts.Get("MsgLogout"), shadowOf(ask).getMessage().toString());
+		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Host.settle();
+		assertEquals(0, login._logindata.getSize());
+		assertTrue(starter._exitrequested);
+		assertTrue(main.mostCurrent.isFinishing());
+	}
+}
