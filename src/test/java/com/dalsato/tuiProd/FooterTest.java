@@ -1,0 +1,91 @@
+package com.dalsato.tuiProd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import anywheresoftware.b4a.keywords.Common;
+
+@RunWith(RobolectricTestRunner.class)
+public class FooterTest {
+
+	/** After a login main's screen is built again: with a logged-in user and FooterVisible the tab bar shows. */
+	private static footer loggedIn() {
+		Host.start();
+		login._logincount = 1;
+		configsettings._settings.Put("FooterVisible", true);
+		Robolectric.buildActivity(main.class).setup();
+		Host.settle();
+		return main.mostCurrent._footer;
+	}
+
+	@After
+	public void logOut() {
+		login._logincount = 0;
+		newthemestart._themeactive = false;
+	}
+
+	/** The button of tab 1..4 (the bar holds the divider, then each tab's button and label). */
+	private static View tab(footer f, int tab) {
+		return ((ViewGroup) f._innerpanel.getObject()).getChildAt(2 * tab - 1);
+	}
+
+	private static Intent nextPage() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	@Test
+	public void mainsScreenShowsTheFooterWithTheActiveTabMarked() {
+		footer f = loggedIn();
+		assertTrue(((View) f._panel.getObject()).isShown());
+		assertEquals(1, f._activetab);
+	}
+
+	@Test
+	public void aTabStartsItsPage() {
+		footer f = loggedIn();
+		shadowOf(tab(f, 2)).checkedPerformClick();
+		assertEquals(mydata.class.getName(), nextPage().getComponent().getClassName());
+	}
+
+	@Test
+	public void aTabAsksFirstWhileANewThemeIsOpen() {
+		footer f = loggedIn();
+		newthemestart._themeactive = true;
+		shadowOf(tab(f, 2)).checkedPerformClick();
+		assertNull(nextPage());
+		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(configtext._textmap.Get("MsgDiscardMessage"), shadowOf(ask).getMessage().toString());
+		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertEquals(mydata.class.getName(), nextPage().getComponent().getClassName());
+		assertEquals(false, newthemestart._themeactive);
+	}
+
+	@Test
+	public void theBadgeShowsTheUnreadMessages() throws Exception {
+		footer f = loggedIn();
+		for (String read : new String[] { "0", "0", "1" })
+			starter._database._sql.ExecNonQuery2("INSERT INTO tbl_nachrichten (Betreff, Gelesen) VALUES (?, ?)",
+					Common.ArrayToList(new Object[] { "Nachricht", read }));
+		f._updatebadge();
+		TextView badge = (TextView) f._badgeview.getObject();
+		assertEquals("2", badge.getText().toString());
+		assertTrue(badge.isShown());
+	}
+}
