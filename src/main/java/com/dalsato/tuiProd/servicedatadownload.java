@@ -312,12 +312,13 @@ public static void _jobdone(httpjob _job) throws Exception{
 ResumableSub_JobDone rsub = new ResumableSub_JobDone(null,_job);
 rsub.resume(processBA, null);
 }
-// The persons that the import left in tbl_Benutzer, for login's person list (header shows their names).
+// The persons that the import left in tbl_Benutzer, for login's person list (header shows their names);
+// starter's database, so that it can be read before any download.
 public static List _getpersonlist() throws Exception{
 List _list = new List();
 SQL.CursorWrapper _cursor = new SQL.CursorWrapper();
 _list.Initialize();
-_cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _database._sql.ExecQuery("SELECT ID, Vorname, Name FROM tbl_Benutzer"));
+_cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), starter._database._sql.ExecQuery("SELECT ID, Vorname, Name FROM tbl_Benutzer"));
 for (int _i = 0; _i < _cursor.getRowCount(); _i++) {
 _cursor.setPosition(_i);
 b4a.example.cperson _person = new b4a.example.cperson();
@@ -3119,6 +3120,7 @@ return;
                         // The limit is inclusive: with 3 entries, i runs 0, 1, 2.
                         this.limit3 = (int) (_vaccinationbooklist.getSize() - 1);
                         _i = 0 ;
+                        state = 18;
                         if (true) break;
 
                     case 20:

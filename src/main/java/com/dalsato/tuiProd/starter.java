@@ -402,6 +402,8 @@ _retrydelay = 0;
 _connectattempts = 0;
 _settingsmap = new Map();
 _requestqueue = new List();
+// Initialized here: the logout paths (servicedatadownload, header, internlinkhandler) clear it.
+_requestqueue.Initialize();
 _serversocket = new SocketWrapper.ServerSocketWrapper();
 _var1 = "";
 _var2 = "";

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.BA;
@@ -34,12 +35,17 @@ public class DataDownloadTest {
 		ReplacementServer.stop();
 	}
 
-	/** Starts the download (its timer posts one second later) and returns what servicetransmitdata showed. */
-	private String download() {
-		int toasts = ShadowToast.shownToastCount();
+	/** Starts the download: its timer posts one second later. */
+	private static void startDownload() {
 		Common.StartService(starter.processBA, servicedatadownload.getObject());
 		Host.settle();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
+	/** Downloads and returns what servicetransmitdata showed. */
+	private String download() {
+		int toasts = ShadowToast.shownToastCount();
+		startDownload();
 		Host.settleUntil(() -> ShadowToast.shownToastCount() > toasts, 10000);
 		return ShadowToast.getTextOfLatestToast();
 	}
@@ -59,6 +65,7 @@ public class DataDownloadTest {
 		assertEquals(1, count("SELECT COUNT(*) FROM tbl_nachrichten WHERE webID = ? AND Betreff = ?", 202, "Ihr Bonus"));
 		assertEquals(1, count("SELECT COUNT(*) FROM tbl_Nachrichtenanhang WHERE ID = ?", 203));
 		assertEquals(1, count("SELECT COUNT(*) FROM tbl_impfungen WHERE bezeichnung = ?", "Tetanus"));
+		assertEquals(1, count("SELECT COUNT(*) FROM tbl_impfpass_dokumente WHERE ID = ? AND bezeichnung = ?", 207, "Impfpass Seite 1"));
 		assertEquals(1, count("SELECT COUNT(*) FROM tbl_news WHERE Titel = ?", "Grippeschutz im Herbst"));
 		assertEquals(1, count("SELECT COUNT(*) FROM tbl_bankverbindung"));
 
@@ -74,9 +81,14 @@ public class DataDownloadTest {
 	}
 
 	@Test
-	public void unknownSessionIsReportedAndNothingImported() {
+	public void unknownSessionIsReportedAndNoSessionLogsOut() {
 		login._logindata.Put("sessionid", "no-such-session");
 		assertEquals("Die \u00dcbertragung ist fehlgeschlagen.", download());
 		assertEquals(0, count("SELECT COUNT(*) FROM tbl_Benutzer WHERE KVNR = ?", USER));
+
+		login._logindata.getObject().remove("sessionid");
+		startDownload();
+		Host.settle();
+		assertEquals(login.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 	}
 }

@@ -1,6 +1,7 @@
 package com.dalsato.tuiProd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.keywords.B4AApplication;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.IntentWrapper;
 import replacement.ReplacementServer;
 
@@ -88,7 +90,7 @@ public class EidTest {
 		assertTrue(serviceeid._toeidlogin);
 		// the eID session is used up: the server step once more is refused
 		assertEquals("Ihr Ausweis wurde nicht geprüft. Bitte starten Sie den Vorgang erneut.",
-				toastAfter(() -> anywheresoftware.b4a.keywords.Common.StartService(starter.processBA, serviceeid.getObject())));
+				toastAfter(() -> Common.StartService(starter.processBA, serviceeid.getObject())));
 	}
 
 	@Test
@@ -116,6 +118,6 @@ public class EidTest {
 		Thread.sleep(200);
 		Host.settle();
 		assertTrue(sdk._eventname.contains("The process has been cancelled."));
-		assertEquals(null, ShadowToast.getTextOfLatestToast());
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -55,6 +55,8 @@ public class FooterTest {
 		footer f = loggedIn();
 		assertTrue(((View) f._panel.getObject()).isShown());
 		assertEquals(1, f._activetab);
+		assertEquals(255, tab(f, 1).getBackground().getAlpha());
+		assertEquals(120, tab(f, 2).getBackground().getAlpha());
 	}
 
 	@Test
@@ -73,6 +75,7 @@ public class FooterTest {
 		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(configtext._textmap.Get("MsgDiscardMessage"), shadowOf(ask).getMessage().toString());
 		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Host.settle();
 		assertEquals(mydata.class.getName(), nextPage().getComponent().getClassName());
 		assertEquals(false, newthemestart._themeactive);
 	}

@@ -14,11 +14,15 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import anywheresoftware.b4a.keywords.Common;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeaderTest {
@@ -50,14 +54,29 @@ public class HeaderTest {
 		return null;
 	}
 
+	@After
+	public void logOut() {
+		login._logincount = 0;
+	}
+
 	@Test
-	public void mainsScreenShowsTheHeaderWithItsHeading() {
+	public void mainsScreenShowsTheHeaderWithItsHeadingAndAfterALoginTheUsersName() throws Exception {
 		header h = start();
 		TextView heading = (TextView) h._lheading.getObject();
 		assertEquals(configtext._menutexts.Get("Home"), heading.getText().toString());
 		assertTrue(heading.isShown());
-		assertTrue(((View) h._luser.getObject()).isShown());
 		assertTrue(((View) h._blogout.getObject()).isShown());
+
+		// the data download lists the login's persons; main's screen is built again for the logged-in user
+		starter._database._sql.ExecNonQuery2("INSERT INTO tbl_Benutzer (ID, Vorname, Name) VALUES (?, ?, ?)",
+				Common.ArrayToList(new Object[] { 1, "Erika", "Muster" }));
+		login._personlist = servicedatadownload._getpersonlist();
+		login._logincount = 1;
+		Robolectric.buildActivity(main.class).setup();
+		Host.settle();
+		TextView user = (TextView) main.mostCurrent._header._luser.getObject();
+		assertEquals("Erika Muster", user.getText().toString());
+		assertTrue(user.isShown());
 	}
 
 	@Test

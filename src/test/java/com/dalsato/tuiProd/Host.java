@@ -70,7 +70,16 @@ public final class Host {
 
 	@SuppressWarnings("unchecked")
 	private static void runService(Intent intent) {
-		String name = intent.getComponent().getClassName();
+		String name;
+		if (intent.getComponent() != null)
+			name = intent.getComponent().getClassName();
+		else {
+			// an implicit intent goes to the service that the manifest declares for it, if any
+			android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+			if (info == null)
+				return;
+			name = info.serviceInfo.name;
+		}
 		ServiceController<? extends Service> c = services.get(name);
 		try {
 			if (c == null) {
