@@ -20,8 +20,7 @@ public class BankAccountTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
+		Host.startWithServer();
 		user = ReplacementServer.seedLogin();
 		servicetransmitdata._register.Put("iban", "DE89 3704 0044 0532 0130 00");
 		servicetransmitdata._register.Put("bic", "COBADEFFXXX");

@@ -29,8 +29,7 @@ public class ConnectionStateTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
+		Host.startWithServer();
 		app = RuntimeEnvironment.getApplication();
 		Common.StartService(starter.processBA, serviceconnectionstate.getObject());
 		Host.settle();

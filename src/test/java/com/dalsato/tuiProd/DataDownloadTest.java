@@ -25,8 +25,7 @@ public class DataDownloadTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
+		Host.startWithServer();
 		login._logindata.Put("login", USER);
 	}
 

@@ -23,8 +23,7 @@ import replacement.ReplacementServer;
 public class EgkPinTest {
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
+		Host.startWithServer();
 	}
 
 	@After

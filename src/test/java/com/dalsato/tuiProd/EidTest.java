@@ -34,10 +34,9 @@ public class EidTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
 		// Robolectric creates the service that the app binds (the SDK stand-in declared in the manifest)
 		System.setProperty("robolectric.bindRealServices", "true");
-		Host.start();
+		Host.startWithServer();
 	}
 
 	@After

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
@@ -18,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import anywheresoftware.b4a.keywords.Common;
+import replacement.ReplacementServer;
 
 /**
  * Plays the part of Android that Robolectric leaves to the test: a new process for each test, and
@@ -35,6 +40,26 @@ public final class Host {
 		ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
 		settle();
 		return controller;
+	}
+
+	/** Starts the replacement server, points the app at it ("tui.server"), then starts as {@link #start()}. */
+	public static ActivityController<main> startWithServer() throws IOException {
+		System.setProperty("tui.server", ReplacementServer.start());
+		return start();
+	}
+
+	/** Logs the seed's first user in with its session; returns the user's login. */
+	public static String logIn() {
+		String user = ReplacementServer.seedLogin();
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(user));
+		return user;
+	}
+
+	/** Starts the service and returns the first toast shown, waiting at most 5 s. */
+	public static String sendAndReadToast(Class<?> service) {
+		Common.StartService(starter.processBA, service);
+		settleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+		return ShadowToast.getTextOfLatestToast();
 	}
 
 	/** Starts the services that were asked for and runs the main looper until it is idle. */

@@ -25,10 +25,8 @@ public class ProcessTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
-		user = ReplacementServer.seedLogin();
-		login._logindata.Put("sessionid", ReplacementServer.seedSession(user));
+		Host.startWithServer();
+		user = Host.logIn();
 	}
 
 	@After

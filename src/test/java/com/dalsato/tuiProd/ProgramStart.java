@@ -14,9 +14,8 @@ import replacement.ReplacementServer;
 public class ProgramStart {
 	@Test
 	public void run() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
 		try {
-			Host.start();
+			Host.startWithServer();
 			long seconds = Long.getLong("seconds", 10);
 			long end = System.currentTimeMillis() + seconds * 1000;
 			while (System.currentTimeMillis() < end) {

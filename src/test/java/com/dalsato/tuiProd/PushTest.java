@@ -28,8 +28,7 @@ public class PushTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
+		Host.startWithServer();
 		app = RuntimeEnvironment.getApplication();
 		notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 		configsettings._settings.Put("BadgetAnzeigen", true);

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.keywords.Common;
 import replacement.ReplacementServer;
 
 /** Bonus cancel, name change, contact registration and login news, each sent to the replacement server. */
@@ -27,10 +26,8 @@ public class UploadsBonusNameMobileNewsTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
-		user = ReplacementServer.seedLogin();
-		login._logindata.Put("sessionid", ReplacementServer.seedSession(user));
+		Host.startWithServer();
+		user = Host.logIn();
 	}
 
 	@After
@@ -38,16 +35,10 @@ public class UploadsBonusNameMobileNewsTest {
 		ReplacementServer.stop();
 	}
 
-	private String send(Class<?> service) {
-		Common.StartService(starter.processBA, service);
-		Host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
-		return ShadowToast.getTextOfLatestToast();
-	}
-
 	@Test
 	public void bonusPayoutRequestIsCancelled() throws Exception {
 		servicetransmitdata._register.Put("antragid", 7);
-		assertEquals("Ihr Antrag auf Auszahlung von 50 € wurde storniert.", send(servicebonuscancel.getObject()));
+		assertEquals("Ihr Antrag auf Auszahlung von 50 € wurde storniert.", Host.sendAndReadToast(servicebonuscancel.getObject()));
 		assertEquals("storniert", ReplacementServer.kept(user, "bonusauszahlung").get(0).getString("status"));
 	}
 
@@ -55,7 +46,7 @@ public class UploadsBonusNameMobileNewsTest {
 	public void nameChangeRequestIsKept() throws Exception {
 		servicetransmitdata._register.Put("vorname", "Alex");
 		servicetransmitdata._register.Put("nachname", "Muster");
-		assertEquals("Ihr Antrag auf Änderung Ihres Namens in Alex Muster ist eingegangen.", send(servicechangename.getObject()));
+		assertEquals("Ihr Antrag auf Änderung Ihres Namens in Alex Muster ist eingegangen.", Host.sendAndReadToast(servicechangename.getObject()));
 		assertEquals("Alex", ReplacementServer.kept(user, "namensaenderungen").get(0).getString("vorname"));
 	}
 
@@ -64,7 +55,7 @@ public class UploadsBonusNameMobileNewsTest {
 		servicemobileregister._statuscode = 12;
 		newregister._phonenumber = "+49 151 7654321";
 		newregister._emailaddress = "erika@example.org";
-		assertEquals("Ihre Kontaktdaten wurden gespeichert.", send(servicemobileregister.getObject()));
+		assertEquals("Ihre Kontaktdaten wurden gespeichert.", Host.sendAndReadToast(servicemobileregister.getObject()));
 		List<JSONObject> contacts = ReplacementServer.kept(user, "kontakt");
 		assertEquals("+491517654321", contacts.get(0).getString("kontaktdaten"));
 		assertEquals("erika@example.org", contacts.get(1).getString("kontaktdaten"));
@@ -74,7 +65,7 @@ public class UploadsBonusNameMobileNewsTest {
 	public void phoneOfAnotherUserSendsTheUserBackToLogin() {
 		servicemobileregister._statuscode = 4;
 		newregister._phonenumber = "+49 170 1234567";
-		assertEquals("Diese Telefonnummer ist schon vergeben.", send(servicemobileregister.getObject()));
+		assertEquals("Diese Telefonnummer ist schon vergeben.", Host.sendAndReadToast(servicemobileregister.getObject()));
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(login.class.getName(), next.getComponent().getClassName());
 		Host.settle();
@@ -85,7 +76,7 @@ public class UploadsBonusNameMobileNewsTest {
 	@Test
 	public void loginNewsIsMarkedSeen() throws Exception {
 		servicetransmitdata._register.Put("id", 1);
-		assertEquals("Die Mitteilung „Neu: Bonusprogramm 2026“ ist als gelesen vermerkt.", send(servicesetloginnews.getObject()));
+		assertEquals("Die Mitteilung „Neu: Bonusprogramm 2026“ ist als gelesen vermerkt.", Host.sendAndReadToast(servicesetloginnews.getObject()));
 		assertEquals(1, ReplacementServer.kept(user, "loginnews").get(0).getInt("seen"));
 	}
 }

@@ -14,9 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.keywords.Common;
 import replacement.ReplacementServer;
 
 /** The sick-child certificate upload and the certificate requests, each sent to the replacement server. */
@@ -27,21 +25,13 @@ public class UploadsCertificatesTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
-		user = ReplacementServer.seedLogin();
-		login._logindata.Put("sessionid", ReplacementServer.seedSession(user));
+		Host.startWithServer();
+		user = Host.logIn();
 	}
 
 	@After
 	public void stop() {
 		ReplacementServer.stop();
-	}
-
-	private String send(Class<?> service) {
-		Common.StartService(starter.processBA, service);
-		Host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
-		return ShadowToast.getTextOfLatestToast();
 	}
 
 	/** The "anhang" map as the screens fill it: file "1" with its name, type and Base64 content. */
@@ -61,7 +51,7 @@ public class UploadsCertificatesTest {
 		servicetransmitdata._register.Put("von", "02.03.2026");
 		servicetransmitdata._register.Put("bis", "04.03.2026");
 		servicetransmitdata._register.Put("anhang", attachment("bescheinigung.jpg"));
-		assertEquals("Ihre Bescheinigung ist eingegangen.", send(servicechildauupload.getObject()));
+		assertEquals("Ihre Bescheinigung ist eingegangen.", Host.sendAndReadToast(servicechildauupload.getObject()));
 		JSONObject message = ReplacementServer.kept(user, "nachrichten").get(0);
 		assertEquals("Bescheinigung für Paul vom 02.03.2026 bis 04.03.2026", message.getString("text"));
 		JSONObject file = message.getJSONArray("anhaenge").getJSONObject(0);
@@ -72,7 +62,7 @@ public class UploadsCertificatesTest {
 	@Test
 	public void sickChildCertificateWithoutFileIsRefused() {
 		servicetransmitdata._register.Put("kind", "Paul");
-		assertEquals("Bitte fügen Sie die Bescheinigung des Arztes bei.", send(servicechildauupload.getObject()));
+		assertEquals("Bitte fügen Sie die Bescheinigung des Arztes bei.", Host.sendAndReadToast(servicechildauupload.getObject()));
 		assertTrue(ReplacementServer.kept(user, "nachrichten").isEmpty());
 	}
 
@@ -81,7 +71,7 @@ public class UploadsCertificatesTest {
 		servicetransmitdata._register.Put("von", "01.02.2026");
 		servicetransmitdata._register.Put("bis", "31.03.2026");
 		assertEquals("Ihre Krankengeldbescheinigung für die Zeit vom 01.02.2026 bis 20.02.2026 wird Ihnen zugeschickt.",
-				send(servicesickpaycert.getObject()));
+				Host.sendAndReadToast(servicesickpaycert.getObject()));
 	}
 
 	@Test
@@ -90,7 +80,7 @@ public class UploadsCertificatesTest {
 		servicetransmitdata._register.Put("von", "01.01.2026");
 		servicetransmitdata._register.Put("bis", "31.03.2026");
 		assertEquals("Die Patientenquittung für Paul Muster vom 01.01.2026 bis 31.03.2026 wird Ihnen zugeschickt.",
-				send(servicepatientreceipt.getObject()));
+				Host.sendAndReadToast(servicepatientreceipt.getObject()));
 	}
 
 	@Test
@@ -98,7 +88,7 @@ public class UploadsCertificatesTest {
 		servicetransmitdata._register.Put("semester", "Sommersemester 2026");
 		servicetransmitdata._register.Put("anhang", attachment("immatrikulation.pdf"));
 		assertEquals("Ihre Immatrikulationsbescheinigung für das Sommersemester 2026 ist eingegangen.",
-				send(servicestudentimmatrikulation.getObject()));
+				Host.sendAndReadToast(servicestudentimmatrikulation.getObject()));
 		assertEquals("Sommersemester 2026", ReplacementServer.kept(user, "semesterbescheinigungen").get(0).getString("semester"));
 	}
 }

@@ -28,10 +28,8 @@ public class VaccinationAndFormsTest {
 
 	@Before
 	public void start() throws Exception {
-		System.setProperty("tui.server", ReplacementServer.start());
-		Host.start();
-		user = ReplacementServer.seedLogin();
-		login._logindata.Put("sessionid", ReplacementServer.seedSession(user));
+		Host.startWithServer();
+		user = Host.logIn();
 	}
 
 	@After
