@@ -115,11 +115,6 @@ public final class ReplacementServer {
         server = null;
     }
 
-    /** Makes sessionId a valid session of the user with this login. */
-    public static synchronized void addSession(String sessionId, String login) {
-        sessions.put(sessionId, login);
-    }
-
     /** The session id that the seed gives the user with this login. */
     public static synchronized String seedSession(String login) {
         return users.get(login).optString("sessionid");

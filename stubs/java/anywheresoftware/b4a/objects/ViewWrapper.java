@@ -32,10 +32,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		wireEvents(getObject(), ba, eventName);
 	}
 
-	static Context contextOf(BA ba) {
-		return ba.context != null ? ba.context : BA.applicationContext;
-	}
-
 	/** Sets the listeners for the subs that exist: _click, _longclick, _checkedchange(checked), _textchanged(old, new), _enterpressed. */
 	public static void wireEvents(final View v, final BA ba, String eventName) {
 		if (eventName == null || eventName.length() == 0)

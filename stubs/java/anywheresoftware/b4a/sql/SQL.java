@@ -25,10 +25,6 @@ public class SQL {
 		db = SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).getPath(), null, flags);
 	}
 
-	public boolean IsInitialized() {
-		return db != null && db.isOpen();
-	}
-
 	public void Close() {
 		if (db != null)
 			db.close();

@@ -163,11 +163,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		throw (Error) c;
 	}
 
-	public Object CreateEvent(BA ba, String interfaceName, String eventName, Object defaultReturnValue) throws ClassNotFoundException {
-		return createEvent(ba, interfaceName, eventName, defaultReturnValue, false);
-	}
-
-	/** Like CreateEvent; a call from another thread is handed to the main thread (and gets the default value back). */
+	/** B4A's CreateEvent; a call from another thread is handed to the main thread (and gets the default value back). */
 	public Object CreateEventFromUI(BA ba, String interfaceName, String eventName, Object defaultReturnValue) throws ClassNotFoundException {
 		return createEvent(ba, interfaceName, eventName, defaultReturnValue, true);
 	}

@@ -13,10 +13,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
 		setObject(new ArrayList<Object>());
 	}
 
-	public void Initialize2(List array) {
-		setObject(array.getObject());
-	}
-
 	public void Add(Object item) {
 		getObject().add(item);
 	}

@@ -109,15 +109,7 @@ public class File {
 		WriteBytes(dir, fileName, text.getBytes(StandardCharsets.UTF_8));
 	}
 
-	public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
-		WriteBytes(dirTarget, fileTarget, ReadBytes(dirSource, fileSource));
-	}
-
 	public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
-
-		public void Close() throws IOException {
-			getObject().close();
-		}
 	}
 
 	public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
