@@ -13,9 +13,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -34,23 +33,31 @@ import java.util.Map;
  * Replies are JSON objects with "status" (1 = done) and "message", as the app reads them.
  */
 public final class ReplacementServer {
-    /** Status of a reply whose session id is missing or unknown: anything but 1 is a failure to the app. */
-    public static final int STATUS_NO_SESSION = 0;
-    /** Status of a reply whose data the server refuses. */
-    public static final int STATUS_REFUSED = 0;
+    /** Status of a reply that the server refuses (a session id missing or unknown, data refused): anything but 1 is a failure to the app. */
+    private static final int REFUSED = 0;
 
-    /** One endpoint: the request body (a JSON object) in, the reply object out. */
+    /** One endpoint: the user of the request's session and the request body (a JSON object) in, the reply object out. */
     private interface Endpoint {
+        JSONObject handle(JSONObject user, JSONObject request) throws JSONException;
+    }
+
+    /** One endpoint that the app calls without a session: the request body in, the reply object out. */
+    private interface OpenEndpoint {
         JSONObject handle(JSONObject request) throws JSONException;
     }
 
+    /** The endpoints that answer only a request whose session id is valid. */
     private static final Map<String, Endpoint> ENDPOINTS = new HashMap<>();
+    /** The endpoints whose requests carry no session: push registration, the eID steps, the eGK-PIN appointments. */
+    private static final Map<String, OpenEndpoint> OPEN_ENDPOINTS = new HashMap<>();
     static {
-        ENDPOINTS.put("registertoken", ReplacementServer::registertoken);
-        ENDPOINTS.put("eid/tctoken", ReplacementServer::eidTcToken);
-        ENDPOINTS.put("eid/register", r -> eidStep("register", r));
-        ENDPOINTS.put("eid/login", r -> eidStep("login", r));
-        ENDPOINTS.put("eid/egkpin", r -> eidStep("egkpin", r));
+        OPEN_ENDPOINTS.put("registertoken", ReplacementServer::registertoken);
+        OPEN_ENDPOINTS.put("eid/tctoken", ReplacementServer::eidTcToken);
+        OPEN_ENDPOINTS.put("eid/register", r -> eidStep("register", r));
+        OPEN_ENDPOINTS.put("eid/login", r -> eidStep("login", r));
+        OPEN_ENDPOINTS.put("eid/egkpin", r -> eidStep("egkpin", r));
+        OPEN_ENDPOINTS.put("egkappointment/getData", ReplacementServer::egkappointmentData);
+        OPEN_ENDPOINTS.put("egkappointment", ReplacementServer::egkappointment);
         ENDPOINTS.put("bankaccount", ReplacementServer::bankaccount);
         ENDPOINTS.put("cancel", ReplacementServer::cancel);
         ENDPOINTS.put("changenametransgender", ReplacementServer::changenametransgender);
@@ -66,8 +73,6 @@ public final class ReplacementServer {
         ENDPOINTS.put("setimpfungdocs", ReplacementServer::setimpfungdocs);
         ENDPOINTS.put("deleteimpfungdocs", ReplacementServer::deleteimpfungdocs);
         ENDPOINTS.put("getimpfimage", ReplacementServer::getimpfimage);
-        ENDPOINTS.put("egkappointment/getData", ReplacementServer::egkappointmentData);
-        ENDPOINTS.put("egkappointment", ReplacementServer::egkappointment);
         ENDPOINTS.put("newprozess", ReplacementServer::newprozess);
         ENDPOINTS.put("process", ReplacementServer::process);
         ENDPOINTS.put("processback", ReplacementServer::processback);
@@ -105,7 +110,7 @@ public final class ReplacementServer {
     }
 
     /** The base URL, ending in "/", that the app's endpoint names are appended to. */
-    public static synchronized String url() {
+    private static String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
@@ -125,15 +130,6 @@ public final class ReplacementServer {
         return users.keySet().iterator().next();
     }
 
-    /** The bank accounts kept for the user with this login, as the server stored them. */
-    public static synchronized List<JSONObject> bankAccounts(String login) {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray a = users.get(login).optJSONArray("bankverbindungen");
-        for (int i = 0; a != null && i < a.length(); i++)
-            out.add(a.optJSONObject(i));
-        return out;
-    }
-
     private static void seed() throws IOException {
         users.clear();
         sessions.clear();
@@ -141,7 +137,8 @@ public final class ReplacementServer {
         nextId = 1;
         try {
             seedData = new JSONObject(readSeed());
-            JSONArray list = new JSONObject(readSeed()).getJSONArray("users");
+            JSONArray list = seedData.getJSONArray("users");
+            seedData.remove("users");
             for (int i = 0; i < list.length(); i++) {
                 JSONObject u = list.getJSONObject(i);
                 users.put(u.getString("login"), u);
@@ -157,11 +154,10 @@ public final class ReplacementServer {
     }
 
     private static String readSeed() throws IOException {
-        InputStream in = ReplacementServer.class.getResourceAsStream("/server-seed.json");
-        if (in == null)
-            return new String(Files.readAllBytes(Paths.get("stubs/resources/server-seed.json")), StandardCharsets.UTF_8);
-        try (InputStream s = in) {
-            return new String(readAll(s), StandardCharsets.UTF_8);
+        try (InputStream in = ReplacementServer.class.getResourceAsStream("/server-seed.json")) {
+            if (in == null)
+                throw new IOException("server-seed.json is not on the class path");
+            return new String(readAll(in), StandardCharsets.UTF_8);
         }
     }
 
@@ -176,26 +172,29 @@ public final class ReplacementServer {
     private static void exchange(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(1);
         Endpoint endpoint = ENDPOINTS.get(name);
+        OpenEndpoint open = OPEN_ENDPOINTS.get(name);
         int code = 200;
         String body;
         try {
-            if (endpoint == null) {
+            if (endpoint == null && open == null) {
                 code = 404;
                 body = "no endpoint " + name;
             } else {
                 String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
                 JSONObject request = text.trim().isEmpty() ? new JSONObject() : new JSONObject(text);
+                putQuery(ex.getRequestURI().getRawQuery(), request);
                 JSONObject reply;
                 synchronized (ReplacementServer.class) {
-                    reply = endpoint.handle(request);
+                    JSONObject user = open == null ? userOf(request) : null;
+                    reply = open != null ? open.handle(request) : user == null ? noSession() : endpoint.handle(user, request);
                 }
                 body = reply.toString();
             }
         } catch (JSONException e) {
             code = 400;
             body = "bad request: " + e.getMessage();
-            if (e instanceof ErrorReply) {
-                code = ((ErrorReply) e).code;
+            if (e instanceof Refusal) {
+                code = ((Refusal) e).code;
                 body = e.getMessage();
             }
         }
@@ -205,6 +204,14 @@ public final class ReplacementServer {
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Puts the parameters of the URL's query into the request (the eID refresh address names its eID session: "id"). */
+    private static void putQuery(String query, JSONObject request) throws IOException, JSONException {
+        for (String p : query == null ? new String[0] : query.split("&")) {
+            String[] kv = p.split("=", 2);
+            request.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
         }
     }
 
@@ -229,27 +236,24 @@ public final class ReplacementServer {
     // ---- endpoints ----
 
     /** eID sessions whose ID card authentication is complete, id -> action (register, tan, login, egkpin), until their server step. */
-    private static final Map<String, String> eidSessions = new LinkedHashMap<>();
+    private static final Map<String, String> eidSessions = new HashMap<>();
     private static int nextEidSession = 1;
 
     /** The SDK completes an ID card authentication with the tcToken URL's query ("action"): a new eID session, named in the refresh address. */
     private static JSONObject eidTcToken(JSONObject request) throws JSONException {
         String action = request.optString("action", "");
         if (!action.matches("register|tan|login|egkpin"))
-            return reply(STATUS_REFUSED, "Unbekannte eID-Aktion.");
+            return reply(REFUSED, "Unbekannte eID-Aktion.");
         String id = "eid" + nextEidSession++;
         eidSessions.put(id, action);
         return reply(1, "").put("refreshAddress", url() + "eid/" + action + "?action=" + action + "&id=" + id);
     }
 
-    /** The app's server step after an ID card authentication: login names its eID session ("id"), register and egkpin take their oldest. */
+    /** The app's server step after an ID card authentication, posted to the refresh address: the eID session it names ("id"). */
     private static JSONObject eidStep(String action, JSONObject request) throws JSONException {
-        String id = action.equals("login") ? request.optString("id", null) : null;
-        for (Map.Entry<String, String> e : eidSessions.entrySet())
-            if (id == null && e.getValue().equals(action))
-                id = e.getKey();
-        if (id == null || !action.equals(eidSessions.get(id)))
-            return reply(STATUS_NO_SESSION, "Ihr Ausweis wurde nicht geprüft. Bitte starten Sie den Vorgang erneut.");
+        String id = request.optString("id");
+        if (!action.equals(eidSessions.get(id)))
+            return reply(REFUSED, "Ihr Ausweis wurde nicht geprüft. Bitte starten Sie den Vorgang erneut.");
         eidSessions.remove(id);
         if (action.equals("login"))
             return reply(1, "Sie haben sich mit Ihrem Ausweis angemeldet.");
@@ -257,20 +261,13 @@ public final class ReplacementServer {
                 : "Ihr Ausweis wurde geprüft. Ihre neue PIN für die Gesundheitskarte wird Ihnen zugesandt.");
     }
 
-    /** A new bank account: kept for the user when its IBAN is well formed. */
-    private static JSONObject bankaccount(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return reply(STATUS_NO_SESSION, "Ihre Sitzung ist abgelaufen. Bitte melden Sie sich erneut an.");
+    /** A new bank account: kept for the user when its IBAN is well formed, with status 1 (received, not yet worked on: SendestatusID). */
+    private static JSONObject bankaccount(JSONObject user, JSONObject request) throws JSONException {
         JSONObject account = data(request);
         String iban = account.optString("iban", "").replace(" ", "").toUpperCase();
         if (!validIban(iban))
-            return reply(STATUS_REFUSED, "Die IBAN ist nicht gültig.");
-        account.put("iban", iban);
-        account.put("id", nextId++);
-        if (!user.has("bankverbindungen"))
-            user.put("bankverbindungen", new JSONArray());
-        user.getJSONArray("bankverbindungen").put(account);
+            return reply(REFUSED, "Die IBAN ist nicht gültig.");
+        keep(user, "bankverbindungen", account.put("iban", iban).put("status", 1));
         return reply(1, "Ihre Bankverbindung wurde gespeichert.");
     }
 
@@ -284,7 +281,7 @@ public final class ReplacementServer {
     }
 
     private static JSONObject noSession() throws JSONException {
-        return reply(STATUS_NO_SESSION, "Ihre Sitzung ist abgelaufen. Bitte melden Sie sich erneut an.");
+        return reply(REFUSED, "Ihre Sitzung ist abgelaufen. Bitte melden Sie sich erneut an.");
     }
 
     /** The user's list under key, made when missing. */
@@ -294,96 +291,117 @@ public final class ReplacementServer {
         return user.getJSONArray(key);
     }
 
-    /** The index of the entry with this id, or -1. */
-    private static int indexOf(JSONArray list, int id) {
-        for (int i = 0; i < list.length(); i++)
-            if (list.optJSONObject(i).optInt("id", -1) == id)
+    /** Keeps entry in the user's list under key, stamped with a new "id". */
+    private static void keep(JSONObject user, String key, JSONObject entry) throws JSONException {
+        listOf(user, key).put(entry.put("id", nextId++));
+    }
+
+    /** The index in list (none: null) of the first entry whose key holds value (an int, or else a text), or -1. */
+    private static int indexOf(JSONArray list, String key, Object value) {
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject entry = list.optJSONObject(i);
+            if (entry.has(key) && (value instanceof Integer ? entry.optInt(key) == (Integer) value : entry.optString(key).equals(value)))
                 return i;
+        }
         return -1;
     }
 
-    /** A request for the treatment certificate: kept for the user. */
-    private static JSONObject insuranceCertificate(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
-        listOf(user, "behandlungsnachweise").put(data(request).put("id", nextId++));
+    /** Now, as the app's tables keep times. */
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The files in the request's "anhang" ({"1": {dateiname, mime, datei (Base64)}, ...}) that hold something, as message attachments. */
+    private static JSONArray attachments(JSONObject request) throws JSONException {
+        JSONObject files = request.optJSONObject("anhang");
+        JSONArray attachments = new JSONArray();
+        for (int i = 1; files != null && files.optJSONObject(String.valueOf(i)) != null; i++) {
+            JSONObject file = files.getJSONObject(String.valueOf(i));
+            String name = file.optString("dateiname");
+            int size = java.util.Base64.getMimeDecoder().decode(file.optString("datei")).length;
+            if (size > 0)
+                attachments.put(new JSONObject().put("anhangid", nextId++).put("bezeichnung", name).put("mime", file.optString("mime"))
+                        .put("dateisuffix", name.substring(name.lastIndexOf('.') + 1)).put("dateigroesse", size).put("status", 1)
+                        .put("datei", file.optString("datei")));
+        }
+        return attachments;
+    }
+
+    /** Keeps a message to the insurer with its attachments among the user's messages ("nachrichten", as the data download lists them). */
+    private static void message(JSONObject user, String subject, String text, JSONArray attachments) throws JSONException {
+        keep(user, "nachrichten", new JSONObject().put("betreff", subject).put("text", text).put("erfassung", now()).put("gelesen", 1)
+                .put("geloescht", 0).put("anhaenge", attachments));
+    }
+
+    /** A request for the treatment certificate of "zeitraum": kept for the user; without a period it is refused. */
+    private static JSONObject insuranceCertificate(JSONObject user, JSONObject request) throws JSONException {
+        if (request.optString("zeitraum").trim().isEmpty())
+            return reply(REFUSED, "Bitte geben Sie den Zeitraum an.");
+        keep(user, "behandlungsnachweise", data(request));
         return reply(1, "Ihr Antrag auf einen Behandlungsnachweis ist eingegangen.");
     }
 
     /** The form document with "id": its file name and its content (the seed's text) in Base64. */
-    private static JSONObject formmanagerdoc(JSONObject request) throws JSONException {
-        if (userOf(request) == null)
-            return noSession();
+    private static JSONObject formmanagerdoc(JSONObject user, JSONObject request) throws JSONException {
         JSONArray forms = seedData.getJSONArray("formulare");
-        int at = indexOf(forms, request.optInt("id", -1));
+        int at = indexOf(forms, "id", request.optInt("id", -1));
         if (at < 0)
-            return reply(STATUS_REFUSED, "Dieses Formular gibt es nicht.");
+            return reply(REFUSED, "Dieses Formular gibt es nicht.");
         JSONObject form = forms.getJSONObject(at);
         return reply(1, "Das Formular wurde gespeichert.").put("dateiname", form.getString("dateiname")).put("datei",
                 java.util.Base64.getEncoder().encodeToString(form.getString("inhalt").getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** Sets a vaccination (one without a known id gets a new id) or, with "delete" 1, deletes the one with "id". */
-    private static JSONObject setimpfung(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    /**
+     * Sets a vaccination ("name", ...; one without a known id gets a new id) or, with "delete" 1, deletes the one with "id".
+     * A vaccination without a name is refused.
+     */
+    private static JSONObject setimpfung(JSONObject user, JSONObject request) throws JSONException {
         JSONArray list = listOf(user, "impfungen");
         JSONObject vaccination = data(request);
-        int at = indexOf(list, vaccination.optInt("id"));
+        int at = indexOf(list, "id", vaccination.optInt("id", -1));
         if (vaccination.optInt("delete") == 1) {
             if (at < 0)
-                return reply(STATUS_REFUSED, "Diese Impfung gibt es nicht.");
+                return reply(REFUSED, "Diese Impfung gibt es nicht.");
             list.remove(at);
             return reply(1, "Die Impfung wurde gelöscht.");
         }
         vaccination.remove("delete");
+        if (vaccination.optString("name").trim().isEmpty())
+            return reply(REFUSED, "Bitte geben Sie an, wogegen Sie geimpft wurden.");
         if (at < 0)
-            list.put(vaccination.put("id", nextId++));
+            keep(user, "impfungen", vaccination);
         else
             list.put(at, vaccination);
         return reply(1, "Die Impfung wurde gespeichert.");
     }
 
     /** A vaccination-book document (Base64 "file", "bezeichnung"): kept with a new id. */
-    private static JSONObject setimpfungdocs(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject setimpfungdocs(JSONObject user, JSONObject request) throws JSONException {
         JSONObject doc = data(request);
         if (doc.optString("file").isEmpty())
-            return reply(STATUS_REFUSED, "Es wurde kein Dokument übermittelt.");
-        listOf(user, "impfpass_docs").put(doc.put("id", nextId++));
+            return reply(REFUSED, "Es wurde kein Dokument übermittelt.");
+        keep(user, "impfpass_docs", doc);
         return reply(1, "Das Dokument wurde gespeichert.");
     }
 
     /** Deletes the vaccination-book document with "id". */
-    private static JSONObject deleteimpfungdocs(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject deleteimpfungdocs(JSONObject user, JSONObject request) throws JSONException {
         JSONArray docs = listOf(user, "impfpass_docs");
-        int at = indexOf(docs, request.optInt("id", -1));
+        int at = indexOf(docs, "id", request.optInt("id", -1));
         if (at < 0)
-            return reply(STATUS_REFUSED, "Dieses Dokument gibt es nicht.");
+            return reply(REFUSED, "Dieses Dokument gibt es nicht.");
         docs.remove(at);
         return reply(1, "Das Dokument wurde gelöscht.");
     }
 
-    /** The vaccination-book document with "id" (all of them without one) as impfpass_docs. */
-    private static JSONObject getimpfimage(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    /** The vaccination-book document with "id" as impfpass_docs. */
+    private static JSONObject getimpfimage(JSONObject user, JSONObject request) throws JSONException {
         JSONArray docs = listOf(user, "impfpass_docs");
-        JSONArray out = new JSONArray();
-        for (int i = 0; i < docs.length(); i++)
-            if (!request.has("id") || docs.getJSONObject(i).optInt("id") == request.optInt("id"))
-                out.put(docs.getJSONObject(i));
-        if (out.length() == 0)
-            return reply(STATUS_REFUSED, "Dieses Dokument gibt es nicht.");
-        return reply(1, "").put("impfpass_docs", out);
+        int at = indexOf(docs, "id", request.optInt("id", -1));
+        if (at < 0)
+            return reply(REFUSED, "Dieses Dokument gibt es nicht.");
+        return reply(1, "").put("impfpass_docs", new JSONArray().put(docs.getJSONObject(at)));
     }
 
     private static boolean sameSlot(JSONObject a, JSONObject b) {
@@ -415,20 +433,20 @@ public final class ReplacementServer {
     private static JSONObject egkappointment(JSONObject request) throws JSONException {
         JSONObject egk = seedData.getJSONObject("egkappointment");
         if (!hasSlot(egk.getJSONArray("slots"), request))
-            return reply(STATUS_REFUSED, "Diesen Termin gibt es nicht.");
+            return reply(REFUSED, "Diesen Termin gibt es nicht.");
         if (hasSlot(egk.getJSONArray("appointments"), request))
-            return reply(STATUS_REFUSED, "Dieser Termin ist bereits vergeben.");
+            return reply(REFUSED, "Dieser Termin ist bereits vergeben.");
         egk.getJSONArray("appointments").put(data(request));
         return reply(1, "Ihr Termin ist gebucht.");
     }
 
     // ---- bonus cancel, name change, contact registration, login news, certificates ----
 
-    /** A reply that goes out with an HTTP error code: the app reads its body as the job's error message. */
-    private static final class ErrorReply extends JSONException {
+    /** A reply that ends the request at once, with its HTTP code: on an error code the app reads its body as the job's error message. */
+    private static final class Refusal extends JSONException {
         final int code;
 
-        ErrorReply(int code, JSONObject reply) {
+        Refusal(int code, JSONObject reply) {
             super(reply.toString());
             this.code = code;
         }
@@ -446,32 +464,24 @@ public final class ReplacementServer {
     }
 
     /** Cancels the user's bonus payout request "antragid"; an unknown or already cancelled one is refused. */
-    private static JSONObject cancel(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject cancel(JSONObject user, JSONObject request) throws JSONException {
         JSONArray payouts = listOf(user, "bonusauszahlung");
-        for (int i = 0; i < payouts.length(); i++) {
-            JSONObject payout = payouts.getJSONObject(i);
-            if (payout.optInt("antragid") != request.optInt("antragid", -1))
-                continue;
-            if ("storniert".equals(payout.optString("status")))
-                return reply(STATUS_REFUSED, "Dieser Antrag ist bereits storniert.");
-            payout.put("status", "storniert");
-            return reply(1, "Ihr Antrag auf Auszahlung von " + payout.optString("betragbeantragt") + " € wurde storniert.");
-        }
-        return reply(STATUS_REFUSED, "Diesen Antrag gibt es nicht.");
+        int at = indexOf(payouts, "antragid", request.optInt("antragid", -1));
+        if (at < 0)
+            return reply(REFUSED, "Diesen Antrag gibt es nicht.");
+        JSONObject payout = payouts.getJSONObject(at);
+        if ("storniert".equals(payout.optString("status")))
+            return reply(REFUSED, "Dieser Antrag ist bereits storniert.");
+        payout.put("status", "storniert");
+        return reply(1, "Ihr Antrag auf Auszahlung von " + payout.optString("betragbeantragt") + " € wurde storniert.");
     }
 
     /** A name change to "vorname" "nachname": kept as the user's request; both names are needed. */
-    private static JSONObject changenametransgender(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject changenametransgender(JSONObject user, JSONObject request) throws JSONException {
         JSONObject change = data(request);
         if (change.optString("vorname").trim().isEmpty() || change.optString("nachname").trim().isEmpty())
-            return reply(STATUS_REFUSED, "Bitte geben Sie Vor- und Nachnamen an.");
-        listOf(user, "namensaenderungen").put(change.put("id", nextId++));
+            return reply(REFUSED, "Bitte geben Sie Vor- und Nachnamen an.");
+        keep(user, "namensaenderungen", change);
         return reply(1, "Ihr Antrag auf Änderung Ihres Namens in " + change.optString("vorname").trim() + " "
                 + change.optString("nachname").trim() + " ist eingegangen.");
     }
@@ -479,10 +489,8 @@ public final class ReplacementServer {
     /** The contact data of kontaktart art among the user's contacts, or "". */
     private static String contact(JSONObject user, int art) {
         JSONArray contacts = user.optJSONArray("kontakt");
-        for (int i = 0; contacts != null && i < contacts.length(); i++)
-            if (contacts.optJSONObject(i).optInt("kontaktart") == art)
-                return contacts.optJSONObject(i).optString("kontaktdaten");
-        return "";
+        int at = indexOf(contacts, "kontaktart", art);
+        return at < 0 ? "" : contacts.optJSONObject(at).optString("kontaktdaten");
     }
 
     /**
@@ -490,10 +498,7 @@ public final class ReplacementServer {
      * "briefPerPost") among their contacts ("kontakt", by kontaktart). A phone number that another user registered
      * is answered with HTTP 409 and status -6.
      */
-    private static JSONObject regsmsnum(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject regsmsnum(JSONObject user, JSONObject request) throws JSONException {
         int type = request.optInt("type");
         Map<Integer, String> given = new LinkedHashMap<>();
         if (type == 4 || type == 12)
@@ -503,29 +508,25 @@ public final class ReplacementServer {
         if (type == 13)
             given.put(13, request.optString("briefPerPost"));
         if (given.isEmpty() || given.containsValue(""))
-            return reply(STATUS_REFUSED, "Bitte geben Sie Ihre Kontaktdaten an.");
+            return reply(REFUSED, "Bitte geben Sie Ihre Kontaktdaten an.");
         for (JSONObject other : users.values())
             if (other != user && contact(other, 4).equals(given.get(4)))
-                throw new ErrorReply(409, reply(-6, "Diese Telefonnummer ist bereits registriert."));
+                throw new Refusal(409, reply(-6, "Diese Telefonnummer ist bereits registriert."));
         JSONArray contacts = listOf(user, "kontakt");
         for (Map.Entry<Integer, String> c : given.entrySet()) {
-            for (int i = contacts.length() - 1; i >= 0; i--)
-                if (contacts.getJSONObject(i).optInt("kontaktart") == c.getKey())
-                    contacts.remove(i);
-            contacts.put(new JSONObject().put("id", nextId++).put("kontaktart", c.getKey()).put("kontaktdaten", c.getValue()));
+            for (int at; (at = indexOf(contacts, "kontaktart", c.getKey())) >= 0; )
+                contacts.remove(at);
+            keep(user, "kontakt", new JSONObject().put("kontaktart", c.getKey()).put("kontaktdaten", c.getValue()));
         }
         return reply(1, "Ihre Kontaktdaten wurden gespeichert.");
     }
 
     /** Marks the user's login news "id" as seen. */
-    private static JSONObject setloginnews(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject setloginnews(JSONObject user, JSONObject request) throws JSONException {
         JSONArray news = listOf(user, "loginnews");
-        int at = indexOf(news, request.optInt("id", -1));
+        int at = indexOf(news, "id", request.optInt("id", -1));
         if (at < 0)
-            return reply(STATUS_REFUSED, "Diese Mitteilung gibt es nicht.");
+            return reply(REFUSED, "Diese Mitteilung gibt es nicht.");
         news.getJSONObject(at).put("seen", 1);
         return reply(1, "Die Mitteilung „" + news.getJSONObject(at).optString("titel") + "“ ist als gelesen vermerkt.");
     }
@@ -535,39 +536,20 @@ public final class ReplacementServer {
      * (Base64)}, ...}): kept as the user's message to the insurer with its attachments, the shape in which the data
      * download lists messages ("nachrichten"). Without a file it is refused.
      */
-    private static JSONObject certofincapacitychild(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
-        JSONObject files = request.optJSONObject("anhang");
-        JSONArray attachments = new JSONArray();
-        for (int i = 1; files != null && files.optJSONObject(String.valueOf(i)) != null; i++) {
-            JSONObject file = files.getJSONObject(String.valueOf(i));
-            String name = file.optString("dateiname");
-            int size = java.util.Base64.getMimeDecoder().decode(file.optString("datei")).length;
-            if (size > 0)
-                attachments.put(new JSONObject().put("anhangid", nextId++).put("bezeichnung", name).put("mime", file.optString("mime"))
-                        .put("dateisuffix", name.substring(name.lastIndexOf('.') + 1)).put("dateigroesse", size).put("status", 1)
-                        .put("datei", file.optString("datei")));
-        }
+    private static JSONObject certofincapacitychild(JSONObject user, JSONObject request) throws JSONException {
+        JSONArray attachments = attachments(request);
         if (attachments.length() == 0)
-            return reply(STATUS_REFUSED, "Bitte fügen Sie die Bescheinigung des Arztes bei.");
-        listOf(user, "nachrichten").put(new JSONObject().put("id", nextId++).put("betreff", "Kinderkrankengeld")
-                .put("text", "Bescheinigung für " + request.optString("kind") + " vom " + request.optString("von") + " bis "
-                        + request.optString("bis"))
-                .put("erfassung", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
-                .put("gelesen", 1).put("geloescht", 0).put("anhaenge", attachments));
+            return reply(REFUSED, "Bitte fügen Sie die Bescheinigung des Arztes bei.");
+        message(user, "Kinderkrankengeld", "Bescheinigung für " + request.optString("kind") + " vom " + request.optString("von") + " bis "
+                + request.optString("bis"), attachments);
         return reply(1, "Ihre Bescheinigung ist eingegangen.");
     }
 
     /** A sick-pay certificate for "von".."bis": it covers the days of that period on which the user was paid sick pay ("eau"). */
-    private static JSONObject sickpaycert(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject sickpaycert(JSONObject user, JSONObject request) throws JSONException {
         LocalDate[] asked = period(request);
         if (asked == null)
-            return reply(STATUS_REFUSED, "Der Zeitraum ist nicht gültig.");
+            return reply(REFUSED, "Der Zeitraum ist nicht gültig.");
         LocalDate from = null, to = null;
         JSONArray paid = listOf(user, "eau");
         for (int i = 0; i < paid.length(); i++) {
@@ -580,48 +562,40 @@ public final class ReplacementServer {
         }
         DateTimeFormatter f = DateTimeFormatter.ofPattern("dd.MM.yyyy");
         if (from == null)
-            return reply(STATUS_REFUSED, "Vom " + asked[0].format(f) + " bis " + asked[1].format(f) + " haben Sie kein Krankengeld bezogen.");
-        listOf(user, "bescheinigungen").put(data(request).put("art", "Krankengeld").put("id", nextId++));
+            return reply(REFUSED, "Vom " + asked[0].format(f) + " bis " + asked[1].format(f) + " haben Sie kein Krankengeld bezogen.");
+        keep(user, "bescheinigungen", data(request).put("art", "Krankengeld"));
         return reply(1, "Ihre Krankengeldbescheinigung für die Zeit vom " + from.format(f) + " bis " + to.format(f) + " wird Ihnen zugeschickt.");
     }
 
     /** A patient receipt for "personid" (the user without one; one of their "personen") over "von".."bis". */
-    private static JSONObject quittung(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject quittung(JSONObject user, JSONObject request) throws JSONException {
         JSONArray persons = listOf(user, "personen");
-        int at = indexOf(persons, request.optInt("personid", user.optInt("id")));
+        int at = indexOf(persons, "id", request.optInt("personid", user.optInt("id")));
         if (at < 0)
-            return reply(STATUS_REFUSED, "Für diese Person können Sie keine Patientenquittung anfordern.");
+            return reply(REFUSED, "Für diese Person können Sie keine Patientenquittung anfordern.");
         if (period(request) == null)
-            return reply(STATUS_REFUSED, "Der Zeitraum ist nicht gültig.");
+            return reply(REFUSED, "Der Zeitraum ist nicht gültig.");
         JSONObject person = persons.getJSONObject(at);
-        listOf(user, "bescheinigungen").put(data(request).put("art", "Patientenquittung").put("id", nextId++));
+        keep(user, "bescheinigungen", data(request).put("art", "Patientenquittung"));
         return reply(1, "Die Patientenquittung für " + person.optString("vorname") + " " + person.optString("nachname") + " vom "
                 + request.optString("von") + " bis " + request.optString("bis") + " wird Ihnen zugeschickt.");
     }
 
     /** An enrolment certificate for "semester" (its file in "anhang"): kept; a second one for the same semester is refused. */
-    private static JSONObject semestercert(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject semestercert(JSONObject user, JSONObject request) throws JSONException {
         String semester = request.optString("semester").trim();
         if (semester.isEmpty())
-            return reply(STATUS_REFUSED, "Bitte geben Sie das Semester an.");
-        JSONArray certs = listOf(user, "semesterbescheinigungen");
-        for (int i = 0; i < certs.length(); i++)
-            if (semester.equals(certs.getJSONObject(i).optString("semester")))
-                return reply(STATUS_REFUSED, "Für das " + semester + " liegt uns schon eine Bescheinigung vor.");
-        certs.put(data(request).put("id", nextId++));
+            return reply(REFUSED, "Bitte geben Sie das Semester an.");
+        if (indexOf(listOf(user, "semesterbescheinigungen"), "semester", semester) >= 0)
+            return reply(REFUSED, "Für das " + semester + " liegt uns schon eine Bescheinigung vor.");
+        keep(user, "semesterbescheinigungen", data(request));
         return reply(1, "Ihre Immatrikulationsbescheinigung für das " + semester + " ist eingegangen.");
     }
 
     /** The push registration of a device ("deviceid"): its token, user id and version are kept, the last one wins. */
     private static JSONObject registertoken(JSONObject request) throws JSONException {
         if (request.optString("deviceid").isEmpty() || request.optString("pushtoken").isEmpty())
-            return reply(STATUS_REFUSED, "Gerät und Push-Token fehlen.");
+            return reply(REFUSED, "Gerät und Push-Token fehlen.");
         if (!seedData.has("devices"))
             seedData.put("devices", new JSONObject());
         seedData.getJSONObject("devices").put(request.getString("deviceid"), request);
@@ -639,19 +613,17 @@ public final class ReplacementServer {
     /** The seed's process with prozessid pid ("prozesse": its question groups in "gruppen", its closing text in "przSuccessText"), or null. */
     private static JSONObject processDef(int pid) {
         JSONArray defs = seedData.optJSONArray("prozesse");
-        for (int i = 0; defs != null && i < defs.length(); i++)
-            if (defs.optJSONObject(i).optInt("prozessid") == pid)
-                return defs.optJSONObject(i);
-        return null;
+        int at = indexOf(defs, "prozessid", pid);
+        return at < 0 ? null : defs.optJSONObject(at);
     }
 
-    /** The user's run "przausfuehrungsid", kept under "prozessausfuehrung" as the data download lists runs; or null. */
+    /** The user's run "przausfuehrungsid", kept under "prozessausfuehrung" as the data download lists runs; one they lack is refused. */
     private static JSONObject runOf(JSONObject user, JSONObject request) throws JSONException {
         JSONArray runs = listOf(user, "prozessausfuehrung");
-        for (int i = 0; i < runs.length(); i++)
-            if (runs.getJSONObject(i).optInt("prozessausfuehrungsid") == request.optInt("przausfuehrungsid", -1))
-                return runs.getJSONObject(i);
-        return null;
+        int at = indexOf(runs, "prozessausfuehrungsid", request.optInt("przausfuehrungsid", -1));
+        if (at < 0)
+            throw new Refusal(200, reply(REFUSED, "Diesen Vorgang gibt es nicht."));
+        return runs.getJSONObject(at);
     }
 
     /** Opens the first group that the run's given answers have not reached ("offenefrage"); none once all are answered. */
@@ -666,13 +638,10 @@ public final class ReplacementServer {
     }
 
     /** Starts process "pid" for the user: a new run with its first group open. */
-    private static JSONObject newprozess(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject newprozess(JSONObject user, JSONObject request) throws JSONException {
         JSONObject def = processDef(request.optInt("pid", -1));
         if (def == null)
-            return reply(STATUS_REFUSED, "Diesen Vorgang gibt es nicht.");
+            return reply(REFUSED, "Diesen Vorgang gibt es nicht.");
         JSONObject run = new JSONObject().put("prozessausfuehrungsid", nextId++);
         for (String k : new String[] { "prozessid", "prozessname", "prozesstitel", "beschreibung", "prozessart" })
             run.put(k, def.opt(k));
@@ -684,20 +653,15 @@ public final class ReplacementServer {
      * A step of run "przausfuehrungsid": "antworten" answers each question of the open group by its fragenid. The step
      * joins the run's given answers; after the last group the reply carries the process's closing text.
      */
-    private static JSONObject process(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject process(JSONObject user, JSONObject request) throws JSONException {
         JSONObject run = runOf(user, request);
-        if (run == null)
-            return reply(STATUS_REFUSED, "Diesen Vorgang gibt es nicht.");
         JSONObject group = run.optJSONObject("offenefrage"), answers = request.optJSONObject("antworten");
         if (group == null)
-            return reply(STATUS_REFUSED, "Dieser Vorgang ist bereits abgeschlossen.");
+            return reply(REFUSED, "Dieser Vorgang ist bereits abgeschlossen.");
         JSONArray questions = group.getJSONArray("prozessfragen");
         for (int i = 0; i < questions.length(); i++)
             if (answers == null || answers.optString(questions.getJSONObject(i).optString("fragenid")).trim().isEmpty())
-                return reply(STATUS_REFUSED, "Bitte beantworten Sie alle Fragen.");
+                return reply(REFUSED, "Bitte beantworten Sie alle Fragen.");
         run.getJSONArray("gegebeneantworten").put(new JSONObject().put("gruppenid", group.opt("gruppenid")).put("antworten", answers));
         JSONObject reply = reply(1, "").put("prozessdata", new JSONArray().put(open(run)));
         if (!run.has("offenefrage"))
@@ -706,35 +670,23 @@ public final class ReplacementServer {
     }
 
     /** Takes back the last step of run "przausfuehrungsid": its group is open again. */
-    private static JSONObject processback(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject processback(JSONObject user, JSONObject request) throws JSONException {
         JSONObject run = runOf(user, request);
-        if (run == null)
-            return reply(STATUS_REFUSED, "Diesen Vorgang gibt es nicht.");
         JSONArray steps = run.getJSONArray("gegebeneantworten");
         if (steps.length() == 0)
-            return reply(STATUS_REFUSED, "Sie sind schon bei der ersten Frage.");
+            return reply(REFUSED, "Sie sind schon bei der ersten Frage.");
         steps.remove(steps.length() - 1);
         return reply(1, "").put("prozessdata", new JSONArray().put(open(run)));
     }
 
     /** Run "przausfuehrungsid" as it stands. */
-    private static JSONObject getSingelProcess(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject getSingelProcess(JSONObject user, JSONObject request) throws JSONException {
         JSONObject run = runOf(user, request);
-        if (run == null)
-            return reply(STATUS_REFUSED, "Diesen Vorgang gibt es nicht.");
         return reply(1, "").put("prozessdata", run);
     }
 
     /** The programs (the seed's "bonusart") whose name or info text holds "search", in any case; no text finds all. */
-    private static JSONObject search(JSONObject request) throws JSONException {
-        if (userOf(request) == null)
-            return noSession();
+    private static JSONObject search(JSONObject user, JSONObject request) throws JSONException {
         String text = request.optString("search").trim().toLowerCase();
         JSONArray programs = seedData.optJSONArray("bonusart"), found = new JSONArray();
         for (int i = 0; programs != null && i < programs.length(); i++)
@@ -747,55 +699,37 @@ public final class ReplacementServer {
      * A message to the insurer ("betreff", "text") with its files in "anhang" ({"1": {dateiname, mime, datei (Base64)}, ...}):
      * kept with the user's messages ("nachrichten", as the data download lists them). Without a text it is refused.
      */
-    private static JSONObject sendmessage(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject sendmessage(JSONObject user, JSONObject request) throws JSONException {
         if (request.optString("text").trim().isEmpty())
-            return reply(STATUS_REFUSED, "Bitte schreiben Sie einen Text.");
-        JSONObject files = request.optJSONObject("anhang");
-        JSONArray attachments = new JSONArray();
-        for (int i = 1; files != null && files.optJSONObject(String.valueOf(i)) != null; i++) {
-            JSONObject file = files.getJSONObject(String.valueOf(i));
-            String name = file.optString("dateiname");
-            attachments.put(new JSONObject().put("anhangid", nextId++).put("bezeichnung", name).put("mime", file.optString("mime"))
-                    .put("dateisuffix", name.substring(name.lastIndexOf('.') + 1)).put("status", 1).put("datei", file.optString("datei"))
-                    .put("dateigroesse", java.util.Base64.getMimeDecoder().decode(file.optString("datei")).length));
-        }
-        listOf(user, "nachrichten").put(new JSONObject().put("id", nextId++).put("betreff", request.optString("betreff"))
-                .put("text", request.optString("text")).put("gelesen", 1).put("geloescht", 0).put("anhaenge", attachments)
-                .put("erfassung", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+            return reply(REFUSED, "Bitte schreiben Sie einen Text.");
+        message(user, request.optString("betreff"), request.optString("text"), attachments(request));
         return reply(1, "Ihre Nachricht wurde versendet.");
     }
 
     /** A recruited member ("vorname", "nachname") with the reward chosen among the seed's "MwM_praemien" ("praemie", its id). */
-    private static JSONObject advertising(JSONObject request) throws JSONException {
-        return recruit(request, true);
+    private static JSONObject advertising(JSONObject user, JSONObject request) throws JSONException {
+        return recruit(user, request, true);
     }
 
     /** A recruited member ("vorname", "nachname"), no reward. */
-    private static JSONObject advertising2(JSONObject request) throws JSONException {
-        return recruit(request, false);
+    private static JSONObject advertising2(JSONObject user, JSONObject request) throws JSONException {
+        return recruit(user, request, false);
     }
 
     /** Keeps the recruited member with the user's recommendations ("werbungen"). */
-    private static JSONObject recruit(JSONObject request, boolean withReward) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject recruit(JSONObject user, JSONObject request, boolean withReward) throws JSONException {
         JSONObject entry = data(request);
         String first = entry.optString("vorname").trim(), last = entry.optString("nachname").trim(), reward = "";
         if (first.isEmpty() || last.isEmpty())
-            return reply(STATUS_REFUSED, "Bitte geben Sie Vor- und Nachnamen des neuen Mitglieds an.");
+            return reply(REFUSED, "Bitte geben Sie Vor- und Nachnamen des neuen Mitglieds an.");
         if (withReward) {
             JSONArray rewards = seedData.getJSONArray("MwM_praemien");
-            int at = indexOf(rewards, entry.optInt("praemie", -1));
+            int at = indexOf(rewards, "id", entry.optInt("praemie", -1));
             if (at < 0)
-                return reply(STATUS_REFUSED, "Bitte wählen Sie eine Prämie.");
+                return reply(REFUSED, "Bitte wählen Sie eine Prämie.");
             reward = " Ihre Prämie: " + rewards.getJSONObject(at).optString("text") + ".";
-        } else
-            entry.remove("praemie");
-        listOf(user, "werbungen").put(entry.put("id", nextId++));
+        }
+        keep(user, "werbungen", entry);
         return reply(1, "Vielen Dank, dass Sie " + first + " " + last + " geworben haben." + reward);
     }
 
@@ -803,19 +737,16 @@ public final class ReplacementServer {
      * A health-calendar entry ("name", "naechstertermin", ...; the "ID" of a kept one replaces that one): kept with the
      * user's entries ("gesundheitskalender", in the shape the data download lists them). Without a name it is refused.
      */
-    private static JSONObject setgesundheitskalender(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject setgesundheitskalender(JSONObject user, JSONObject request) throws JSONException {
         JSONObject entry = data(request).put("benutzer_id", user.optInt("id"));
         if (entry.optString("name").trim().isEmpty())
-            return reply(STATUS_REFUSED, "Bitte geben Sie an, wofür der Termin ist.");
+            return reply(REFUSED, "Bitte geben Sie an, wofür der Termin ist.");
         JSONArray entries = listOf(user, "gesundheitskalender");
-        for (int i = 0; i < entries.length(); i++)
-            if (entries.getJSONObject(i).optInt("ID") == entry.optInt("ID", -1)) {
-                entries.put(i, entry);
-                return reply(1, "Ihr Termin wurde geändert.");
-            }
+        int at = indexOf(entries, "ID", entry.optInt("ID", -1));
+        if (at >= 0) {
+            entries.put(at, entry);
+            return reply(1, "Ihr Termin wurde geändert.");
+        }
         entries.put(entry.put("ID", nextId++));
         return reply(1, "Ihr Termin wurde gespeichert.");
     }
@@ -830,20 +761,13 @@ public final class ReplacementServer {
      * documents), health-calendar entries as "gesundheitskalender".gesundheitskalender. "showuntil" (now, in seconds)
      * comes back as the next request's "modificationdate"; every download lists everything.
      */
-    private static JSONObject download(JSONObject request) throws JSONException {
-        JSONObject user = userOf(request);
-        if (user == null)
-            return noSession();
+    private static JSONObject download(JSONObject user, JSONObject request) throws JSONException {
         JSONObject reply = reply(1, "").put("id", user.optInt("id")).put("hauptid", user.optInt("id"))
                 .put("showuntil", System.currentTimeMillis() / 1000)
-                .put("AktuelleZeit", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                .put("AktuelleZeit", now());
         for (String key : DOWNLOAD_KEYS)
             if (user.has(key) || seedData.has(key))
                 reply.put(key, new JSONArray((user.has(key) ? user : seedData).get(key).toString()));
-        JSONArray accounts = reply.optJSONArray("bankverbindungen");
-        for (int i = 0; accounts != null && i < accounts.length(); i++)
-            if (!accounts.getJSONObject(i).has("status"))
-                accounts.getJSONObject(i).put("status", 1); // received, not yet worked on (SendestatusID)
         JSONArray given = new JSONArray(listOf(user, "impfungen").toString());
         for (int i = 0; i < given.length(); i++)
             given.getJSONObject(i).put("ID", given.getJSONObject(i).opt("id")).put("benutzer_id", user.optInt("id"));

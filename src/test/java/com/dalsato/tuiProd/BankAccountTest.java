@@ -41,8 +41,8 @@ public class BankAccountTest {
 	public void accountReachesTheServerAndItsMessageIsShown() throws Exception {
 		login._logindata.Put("sessionid", ReplacementServer.seedSession(user));
 		assertEquals("Ihre Bankverbindung wurde gespeichert.", send());
-		assertEquals(1, ReplacementServer.bankAccounts(user).size());
-		JSONObject account = ReplacementServer.bankAccounts(user).get(0);
+		assertEquals(1, ReplacementServer.kept(user, "bankverbindungen").size());
+		JSONObject account = ReplacementServer.kept(user, "bankverbindungen").get(0);
 		assertEquals("DE89370400440532013000", account.getString("iban"));
 		assertEquals("COBADEFFXXX", account.getString("bic"));
 	}
@@ -50,6 +50,6 @@ public class BankAccountTest {
 	@Test
 	public void withoutSessionTheErrorStatusIsShown() {
 		assertEquals("Ihre Sitzung ist abgelaufen. Bitte melden Sie sich erneut an.", send());
-		assertTrue(ReplacementServer.bankAccounts(user).isEmpty());
+		assertTrue(ReplacementServer.kept(user, "bankverbindungen").isEmpty());
 	}
 }
