@@ -16,14 +16,10 @@ _register.Initialize();
 return "";
 }
 public static String  _receivebankaccountfinish(int _status,String _message) throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("0","ReceiveBankAccountFinish: status = "+anywheresoftware.b4a.BA.NumberToString(_status)+", message = "+_message,0);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
-return "";
+return _showreply("ReceiveBankAccountFinish",_status,_message);
 }
 public static String  _receiveegktreatmentfinish(int _status,String _message) throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("0","ReceiveEgkTreatmentFinish: status = "+anywheresoftware.b4a.BA.NumberToString(_status)+", message = "+_message,0);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
-return "";
+return _showreply("ReceiveEgkTreatmentFinish",_status,_message);
 }
 /** _result holds the saved file's "dateiname" and the server's "message". */
 public static String  _receiveformmanagerdocfinish(int _status,anywheresoftware.b4a.objects.collections.Map _result) throws Exception{
