@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -91,7 +92,7 @@ public final class ReplacementServer {
     /** Valid session ids and the login each belongs to. */
     private static final Map<String, String> sessions = new HashMap<>();
     private static int nextId;
-    /** The seed's shared part: eGK-PIN offices, slots and appointments ("egkappointment"), form documents ("formulare"). */
+    /** The seed's shared part: eGK-PIN offices, slots and appointments ("egkappointment"), forms ("formulardokumente", text in "inhalt"). */
     private static JSONObject seedData;
 
     private ReplacementServer() {
@@ -341,14 +342,14 @@ public final class ReplacementServer {
         return reply(1, "Ihr Antrag auf einen Behandlungsnachweis ist eingegangen.");
     }
 
-    /** The form document with "id": its file name and its content (the seed's text) in Base64. */
+    /** The form document with "id" of the form list: its file name ("pfad") and its content (the seed's text) in Base64. */
     private static JSONObject formmanagerdoc(JSONObject user, JSONObject request) throws JSONException {
-        JSONArray forms = seedData.getJSONArray("formulare");
+        JSONArray forms = seedData.getJSONArray("formulardokumente");
         int at = indexOf(forms, "id", request.optInt("id", -1));
         if (at < 0)
             return reply(REFUSED, "Dieses Formular gibt es nicht.");
         JSONObject form = forms.getJSONObject(at);
-        return reply(1, "Das Formular wurde gespeichert.").put("dateiname", form.getString("dateiname")).put("datei",
+        return reply(1, "Das Formular wurde gespeichert.").put("dateiname", form.getString("pfad")).put("datei",
                 java.util.Base64.getEncoder().encodeToString(form.getString("inhalt").getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -751,14 +752,18 @@ public final class ReplacementServer {
         return reply(1, "Ihr Termin wurde gespeichert.");
     }
 
-    /** What the data download lists: the user's own keys, else the seed's shared ones (catalogues, news). */
+    /** What the data download lists: the user's own keys, else the seed's shared ones (settings, catalogues, news, forms). */
     private static final String[] DOWNLOAD_KEYS = { "personen", "kontakt", "bankverbindungen", "nachrichten", "prozessausfuehrung",
-            "bonusart", "bonusauszahlung", "MwM_praemien", "news_kategorie", "news", "loginnews", "eau" };
+            "bonusart", "bonusauszahlung", "MwM_praemien", "news_kategorie", "news", "loginnews", "eau", "settings", "passwordConfig",
+            "module", "sec", "geschaeftstellen", "sachbearbeiter", "kundenkonto", "epaident", "externlink", "einwilligungDsgvo",
+            "news_gruppe", "news_bilder", "formularkategorie", "formulardokumente", "possibleProzessStart", "bonus", "bonusaktivitaet",
+            "bonusartzeit", "bonusauszahlungkalkulation", "bonusgruppe", "bonusstruktur", "bonusverfuegbarkeit", "bonuszeitraeume" };
 
     /**
      * The data download: all the server keeps for the session's user, in the shape the app imports. Vaccinations kept by
      * "setimpfung" come as "impfungen".geimpft (with the vaccine catalogue "listImpfung" and the vaccination-book
-     * documents), health-calendar entries as "gesundheitskalender".gesundheitskalender. "showuntil" (now, in seconds)
+     * documents), health-calendar entries as "gesundheitskalender".gesundheitskalender, each form of the list with the
+     * size of its text ("groesse") instead of the text. "showuntil" (now, in seconds)
      * comes back as the next request's "modificationdate"; every download lists everything.
      */
     private static JSONObject download(JSONObject user, JSONObject request) throws JSONException {
@@ -767,7 +772,10 @@ public final class ReplacementServer {
                 .put("AktuelleZeit", now());
         for (String key : DOWNLOAD_KEYS)
             if (user.has(key) || seedData.has(key))
-                reply.put(key, new JSONArray((user.has(key) ? user : seedData).get(key).toString()));
+                reply.put(key, new JSONTokener((user.has(key) ? user : seedData).get(key).toString()).nextValue());
+        JSONArray forms = reply.optJSONArray("formulardokumente");
+        for (int i = 0; forms != null && i < forms.length(); i++)
+            forms.getJSONObject(i).put("groesse", forms.getJSONObject(i).remove("inhalt").toString().getBytes(StandardCharsets.UTF_8).length);
         JSONArray given = new JSONArray(listOf(user, "impfungen").toString());
         for (int i = 0; i < given.length(); i++)
             given.getJSONObject(i).put("ID", given.getJSONObject(i).opt("id")).put("benutzer_id", user.optInt("id"));

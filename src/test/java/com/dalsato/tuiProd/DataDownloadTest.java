@@ -1,11 +1,16 @@
 package com.dalsato.tuiProd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +82,50 @@ public class DataDownloadTest {
 		assertEquals("Ihre Daten wurden aktualisiert.", download());
 		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_bankverbindung WHERE IBAN = ?", "DE89370400440532013000") == 1, 10000);
 		assertEquals(2, count("SELECT COUNT(*) FROM tbl_bankverbindung"));
+	}
+
+	/** The rows of "table WHERE ..." that match the values after it. */
+	private static long rows(Object[] check) {
+		return count("SELECT COUNT(*) FROM " + check[0], Arrays.copyOfRange(check, 1, check.length));
+	}
+
+	@Test
+	public void everyKeyTheAppImportsReachesItsTableAndAListedFormDownloads() throws Exception {
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(USER));
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Object[][] checks = {
+				{ "tbl_Settings WHERE ID = 1 AND GMKey = ? AND JSONMenu = ? AND PasswortRegex = ?", "maps-key-1", "[\"bonus\",\"messaging\"]", "^.{8,}$" },
+				{ "tbl_module WHERE ID = ? AND Name = ?", 2, "messaging" },
+				{ "tbl_SecurityLevel WHERE BenutzerID = ? AND SecurityLevel = ? AND Ende = ?", 2, "2", "1893456000" },
+				{ "tbl_Offices WHERE ID = ? AND plz = ? AND telefonnummer = ?", 1, "20095", "040 123450" },
+				{ "tbl_sachbearbeiter WHERE ID = ? AND lastname = ? AND officename = ?", 4, "Weber", "Gesch\u00e4ftsstelle Hamburg" },
+				{ "tbl_kundenkonto WHERE ID = ? AND Aktiv = ? AND KontoArten = ? AND Summen = ?", 1, "1", "punkte", "{\"1\":250}" },
+				{ "lst_kontoart WHERE ID = ? AND Name = ?", 1, "Bonuskonto" },
+				{ "tbl_Benutzer WHERE ID = ? AND Epaident = ? AND Einwilligungserklaerung = ?", 2, "1", "1" },
+				{ "lst_extern_link WHERE ID = ? AND text = ?", 1, "https://epa.example.org/" },
+				{ "tbl_news_gruppe WHERE ID = ? AND GruppeName = ?", 1, "Alle Versicherten" },
+				{ "tbl_news_bilder WHERE ID = ? AND NewsID = ? AND Filepath = ?", 1, 1, "news/grippe.png" },
+				{ "lst_formular_kategorie WHERE ID = ? AND name = ?", 1, "Antr\u00e4ge" },
+				{ "lst_formular_dokument WHERE kategorie_id = ? AND pfad = ?", 1, "Antrag_Familienversicherung.txt" },
+				{ "tbl_BonusAuszahlungSettings WHERE ID = ? AND BonusauszahlungAktiv = ? AND BonusauszahlungMinBetrag = ?", 1, "1", "10" },
+				{ "tbl_Bonusartzeit WHERE HauptartID = ? AND ZeitraumID = ? AND BonusartID = ?", 11, 2026, 12 },
+				{ "tbl_Bonusverfuegbarkeit WHERE ID = ? AND hauptid = ? AND bonusartid = ?", 1, 2, 12 },
+				{ "tbl_bonusauszahlungkalkulation WHERE ZeitraumID = ? AND Titel = ?", 2026, "Ihr Bonus 2026" },
+				{ "tbl_Bonusgruppe WHERE ID = ? AND BonusgruppenName = ?", 1, "Vorsorge und Sport" },
+				{ "tbl_bonusstruktur WHERE ID = ? AND Name = ?", 1, "Vorsorge" } };
+		Host.settleUntil(() -> Arrays.stream(checks).allMatch(c -> rows(c) == 1), 10000);
+		for (Object[] check : checks)
+			assertEquals(check[0].toString(), 1, rows(check));
+
+		servicetransmitdata._register.Clear();
+		servicetransmitdata._register.Put("id", count("SELECT ID FROM lst_formular_dokument"));
+		int toasts = ShadowToast.shownToastCount();
+		Common.StartService(starter.processBA, serviceformmanagerdoc.getObject());
+		Host.settleUntil(() -> ShadowToast.shownToastCount() > toasts, 10000);
+		assertEquals("Das Formular wurde gespeichert.", ShadowToast.getTextOfLatestToast());
+		String saved = new String(Files.readAllBytes(new File(Common.File.getDirInternal(), "Antrag_Familienversicherung.txt").toPath()),
+				StandardCharsets.UTF_8);
+		assertTrue(saved, saved.startsWith("Antrag auf Familienversicherung\n"));
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import anywheresoftware.b4a.keywords.Common;
 import replacement.ReplacementServer;
 
-/** The treatment certificate, the form document, vaccinations and the vaccination book, against the replacement server. */
+/** The treatment certificate, vaccinations and the vaccination book, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class VaccinationAndFormsTest {
 	private String user;
@@ -58,14 +57,6 @@ public class VaccinationAndFormsTest {
 		assertEquals("Ihr Antrag auf einen Behandlungsnachweis ist eingegangen.",
 				send(serviceegktreatment.getObject(), "zeitraum", "01.2027"));
 		assertEquals("01.2027", ReplacementServer.kept(user, "behandlungsnachweise").get(0).getString("zeitraum"));
-	}
-
-	@Test
-	public void formDocumentIsSavedUnderItsName() throws Exception {
-		assertEquals("Das Formular wurde gespeichert.", send(serviceformmanagerdoc.getObject(), "id", 1));
-		String saved = new String(Files.readAllBytes(new File(Common.File.getDirInternal(), "Antrag_Familienversicherung.txt").toPath()),
-				StandardCharsets.UTF_8);
-		assertTrue(saved, saved.startsWith("Antrag auf Familienversicherung\n"));
 	}
 
 	@Test
