@@ -651,7 +651,8 @@ public final class ReplacementServer {
 
     /**
      * A step of run "przausfuehrungsid": "antworten" answers each question of the open group by its fragenid. The step
-     * joins the run's given answers; after the last group the reply carries the process's closing text.
+     * joins the run's given answers and the reply carries the run with its next group open; after the last group it carries
+     * the process ("procesId", which the app then deletes locally) and its closing text instead.
      */
     private static JSONObject process(JSONObject user, JSONObject request) throws JSONException {
         JSONObject run = runOf(user, request);
@@ -663,10 +664,9 @@ public final class ReplacementServer {
             if (answers == null || answers.optString(questions.getJSONObject(i).optString("fragenid")).trim().isEmpty())
                 return reply(REFUSED, "Bitte beantworten Sie alle Fragen.");
         run.getJSONArray("gegebeneantworten").put(new JSONObject().put("gruppenid", group.opt("gruppenid")).put("antworten", answers));
-        JSONObject reply = reply(1, "").put("prozessdata", new JSONArray().put(open(run)));
-        if (!run.has("offenefrage"))
-            reply.put("procesId", run.opt("prozessid")).put("przSuccessText", processDef(run.getInt("prozessid")).optString("przSuccessText"));
-        return reply;
+        if (open(run).has("offenefrage"))
+            return reply(1, "").put("prozessdata", new JSONArray().put(run));
+        return reply(1, "").put("procesId", run.opt("prozessid")).put("przSuccessText", processDef(run.getInt("prozessid")).optString("przSuccessText"));
     }
 
     /** Takes back the last step of run "przausfuehrungsid": its group is open again. */

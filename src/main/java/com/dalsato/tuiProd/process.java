@@ -26,25 +26,26 @@ return _i < 0 ? _entry : _entry.substring(0, _i);
 }
 /**
  * A process run that the server sent (prozessdata) is kept in the local process tables: the run with its given
- * answers (as JSON) in tbl_prz_prozess, in place of the earlier runs of that process, and its open group in
- * tbl_prz_prozessgruppe.
+ * answers (as JSON) in tbl_prz_prozess, in place of its earlier copy (other runs stay), and its open group with the
+ * group's questions and their answer choices as the data download stores them (servicedatadownload._insertprocessgroup).
  */
 public static String _handleprocessdata(anywheresoftware.b4a.objects.collections.Map _run) throws Exception{
 anywheresoftware.b4a.sql.SQL _sql = starter._database._sql;
 Object _runid = _run.Get((Object)("prozessausfuehrungsid"));
 Object _pid = _run.Get((Object)("prozessid"));
 String _answers = "";
+anywheresoftware.b4a.objects.collections.List _given = new anywheresoftware.b4a.objects.collections.List();
 if (_run.Get((Object)("gegebeneantworten")) instanceof java.util.List) {
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jg.Initialize2((anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _run.Get((Object)("gegebeneantworten"))));
+_given = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _run.Get((Object)("gegebeneantworten")));
+_jg.Initialize2(_given);
 _answers = _jg.ToString();
 }
-_sql.ExecNonQuery2("DELETE FROM tbl_prz_prozess WHERE ID=? AND ProzessAusfuehrID>0",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_pid}));
+_sql.ExecNonQuery2("DELETE FROM tbl_prz_prozess WHERE ProzessAusfuehrID=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_runid}));
 _sql.ExecNonQuery2("INSERT INTO tbl_prz_prozess (ID,ProzessAusfuehrID,Name,Titel,Beschreibung,ProzessArt,Gegebeneantworten) VALUES (?,?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_pid,_runid,_run.Get((Object)("prozessname")),_run.Get((Object)("prozesstitel")),_run.Get((Object)("beschreibung")),_run.Get((Object)("prozessart")),_answers}));
 _sql.ExecNonQuery2("DELETE FROM tbl_prz_prozessgruppe WHERE ProzessAusfuehrID=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_runid}));
 if (_run.Get((Object)("offenefrage")) instanceof java.util.Map) {
-java.util.Map<?,?> _group = (java.util.Map<?,?>) _run.Get((Object)("offenefrage"));
-_sql.ExecNonQuery2("INSERT INTO tbl_prz_prozessgruppe (ProzessAusfuehrID,ID,ProzessID,Text,SubmitText,Gruppenart) VALUES (?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_runid,_group.get("gruppenid"),_pid,_group.get("text"),_group.get("submittext"),_group.get("gruppenart")}));
+servicedatadownload._insertprocessgroup((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _run.Get((Object)("offenefrage"))),(int) anywheresoftware.b4a.BA.ObjectToNumber(_pid),(int) anywheresoftware.b4a.BA.ObjectToNumber(_runid),_given);
 }
 anywheresoftware.b4a.keywords.Common.LogImpl("0","Process run "+_runid+" kept, given answers: "+_answers,0);
 return "";

@@ -86,22 +86,19 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0",_sub+": status = "+anywheresoft
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
-/** A process step or start (serviceprocess): the process's closing text (przSuccessText) is shown once it is done. */
+/** A process step or start (serviceprocess): the user is told whether it was taken, with the process's closing text (przSuccessText) once the run is done. */
 public static String  _receiveprocessfinish(anywheresoftware.b4a.objects.collections.Map _result) throws Exception{
 String _text = anywheresoftware.b4a.BA.ObjectToString(_result.GetDefault((Object)("successText"),(Object)("")));
-anywheresoftware.b4a.keywords.Common.LogImpl("0","ReceiveProcessFinish: status = "+anywheresoftware.b4a.BA.ObjectToString(_result.Get((Object)("status")))+", successText = "+_text,0);
-if (_text.length()>0) {
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.ObjectToCharSequence(_text),anywheresoftware.b4a.keywords.Common.True);
-}
+_showstatus("ReceiveProcessFinish",(int) anywheresoftware.b4a.BA.ObjectToNumber(_result.Get((Object)("status"))),_text.length()>0 ? _text : "Ihre Angaben wurden \u00fcbertragen.");
 return "";
 }
-/** A step back (serviceprocessback) and a reopened run (servicegetsingelprocess): the run is in the local tables for the process screen. */
+/** A step back (serviceprocessback) and a reopened run (servicegetsingelprocess): the user is told whether it was done; the run is in the local tables for the process screen. */
 public static String  _receiveprocessbackfinish(int _status) throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("0","ReceiveProcessBackFinish: status = "+anywheresoftware.b4a.BA.NumberToString(_status),0);
+_showstatus("ReceiveProcessBackFinish",_status,"Ihre letzte Angabe wurde zur\u00fcckgenommen.");
 return "";
 }
 public static String  _receivegetsingelprocessfinish(anywheresoftware.b4a.objects.collections.Map _result) throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("0","ReceiveGetSingelProcessFinish: status = "+anywheresoftware.b4a.BA.ObjectToString(_result.Get((Object)("status"))),0);
+_showstatus("ReceiveGetSingelProcessFinish",(int) anywheresoftware.b4a.BA.ObjectToNumber(_result.Get((Object)("status"))),"Ihr Vorgang wurde geladen.");
 return "";
 }
 public static String  _receivemessagefinish(int _status) throws Exception{

@@ -2,11 +2,14 @@ package com.dalsato.tuiProd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +30,12 @@ public class ProcessTest {
 	public void start() throws Exception {
 		Host.startWithServer();
 		user = Host.logIn();
+		// after the login the program downloads the user's data (its timer posts one second later)
+		login._logindata.Put("login", user);
+		Common.StartService(starter.processBA, servicedatadownload.getObject());
+		Host.settle();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Host.settleUntil(() -> !finished("ReceiveDataFinish").isEmpty(), 10000);
 	}
 
 	@After
@@ -34,7 +43,7 @@ public class ProcessTest {
 		ReplacementServer.stop();
 	}
 
-	/** Sends the request (key, value, ...) through the service and returns the log line of its Receive…Finish. */
+	/** Sends the request (key, value, ...) through the service and returns what its Receive…Finish showed. */
 	private String send(Class<?> service, String finish, Object... request) {
 		servicetransmitdata._register.Clear();
 		for (int i = 0; i < request.length; i += 2)
@@ -42,8 +51,7 @@ public class ProcessTest {
 		int before = finished(finish).size();
 		Common.StartService(starter.processBA, service);
 		Host.settleUntil(() -> finished(finish).size() > before, 5000);
-		List<String> lines = finished(finish);
-		return lines.get(lines.size() - 1);
+		return ShadowToast.getTextOfLatestToast();
 	}
 
 	private static List<String> finished(String finish) {
@@ -56,50 +64,44 @@ public class ProcessTest {
 		return m;
 	}
 
-	/** The local run's given answers and its open group ("-" when none). */
+	/** The local run: its given answers, its open group ("-" when none) and that group's questions with their choices; null when it is not kept. */
 	private static String local(int run) throws Exception {
-		return starter._database._sql.ExecQuerySingleResult2("SELECT Gegebeneantworten FROM tbl_prz_prozess WHERE ProzessAusfuehrID=?", Common.ArrayToList(new Object[] { run }))
-				+ " open " + starter._database._sql.ExecQuerySingleResult2("SELECT IFNULL(MAX(ID),'-') FROM tbl_prz_prozessgruppe WHERE ProzessAusfuehrID=?", Common.ArrayToList(new Object[] { run }));
+		return starter._database._sql.ExecQuerySingleResult2("SELECT p.Gegebeneantworten || ' open ' || IFNULL(g.ID, '-') || ' ' || IFNULL((SELECT group_concat(f.ID || ':' || IFNULL("
+				+ "(SELECT group_concat(a.Textantworten, '/') FROM tbl_prz_prozessfragenauswahlantworten a WHERE a.FragenID = f.ID), ''), ',') FROM tbl_prz_prozessfrage f WHERE f.GruppenID = g.ID), '')"
+				+ " FROM tbl_prz_prozess p LEFT JOIN tbl_prz_prozessgruppe g ON g.ProzessAusfuehrID = p.ProzessAusfuehrID WHERE p.ProzessAusfuehrID = ?", Common.ArrayToList(new Object[] { run }));
 	}
 
-	private static String steps(String... steps) throws Exception {
-		return new JSONArray("[" + String.join(",", steps) + "]").toString();
+	private int newRun() throws Exception {
+		serviceprocess._pendinglink = "newprozess";
+		assertEquals("Ihre Angaben wurden übertragen.", send(serviceprocess.class, "ReceiveProcessFinish", "pid", 5));
+		List<org.json.JSONObject> runs = ReplacementServer.kept(user, "prozessausfuehrung");
+		return runs.get(runs.size() - 1).getInt("prozessausfuehrungsid");
 	}
 
 	@Test
-	public void twoStepsOneBackThenReopenedAsSent() throws Exception {
-		serviceprocess._pendinglink = "newprozess";
-		assertEquals("ReceiveProcessFinish: status = 1, successText = ", send(serviceprocess.class, "ReceiveProcessFinish", "pid", 5));
-		int run = ReplacementServer.kept(user, "prozessausfuehrung").get(0).getInt("prozessausfuehrungsid");
+	public void twoStepsOneBackASecondRunThenTheFirstReopenedAsSent() throws Exception {
+		int run = newRun();
 		assertEquals("Ihre Erreichbarkeit", process._currentquestionkey);
-		assertEquals("[] open 51", local(run));
-
-		String first = "{\"gruppenid\":51,\"antworten\":{\"511\":2}}", second = "{\"gruppenid\":52,\"antworten\":{\"521\":\"abends\"}}";
+		String opened = " open 51 511:Telefon/E-Mail", first = "[{\"gruppenid\":51,\"antworten\":{\"511\":2}}] open 52 521:";
+		assertEquals(opened, local(run));
 		send(serviceprocess.class, "ReceiveProcessFinish", "przausfuehrungsid", run, "antworten", answer("511", 2));
-		assertEquals(steps(first) + " open 52", local(run));
-		assertEquals("ReceiveProcessFinish: status = 1, successText = Vielen Dank! Wir melden uns zur gewünschten Zeit.",
+		assertEquals(first, local(run));
+		process._activityresumed = true; // as the process screen, back on top, sets it: the finished run is deleted locally
+		assertEquals("Vielen Dank! Wir melden uns zur gewünschten Zeit.",
 				send(serviceprocess.class, "ReceiveProcessFinish", "przausfuehrungsid", run, "antworten", answer("521", "abends")));
-		assertEquals("Vielen Dank! Wir melden uns zur gewünschten Zeit.", ShadowToast.getTextOfLatestToast());
-		assertEquals(steps(first, second) + " open -", local(run));
+		assertNull(local(run));
 
-		assertEquals("ReceiveProcessBackFinish: status = 1", send(serviceprocessback.class, "ReceiveProcessBackFinish", "przausfuehrungsid", run));
-		assertEquals(steps(first) + " open 52", local(run));
+		assertEquals("Ihre letzte Angabe wurde zurückgenommen.", send(serviceprocessback.class, "ReceiveProcessBackFinish", "przausfuehrungsid", run));
+		assertEquals(first, local(run));
+		int second = newRun();
+		assertEquals(opened, local(second));
+		assertEquals(first, local(run));
+		assertEquals("Die Übertragung ist fehlgeschlagen.", send(serviceprocess.class, "ReceiveProcessFinish", "przausfuehrungsid", second, "antworten", answer("511", " ")));
+		assertEquals(opened, local(second));
 
-		starter._database._sql.ExecNonQuery("DELETE FROM tbl_prz_prozess");
-		starter._database._sql.ExecNonQuery("DELETE FROM tbl_prz_prozessgruppe");
-		assertEquals("ReceiveGetSingelProcessFinish: status = 1", send(servicegetsingelprocess.class, "ReceiveGetSingelProcessFinish", "przausfuehrungsid", run));
-		assertEquals(steps(first) + " open 52", local(run));
-		assertEquals(steps(first), ReplacementServer.kept(user, "prozessausfuehrung").get(0).getJSONArray("gegebeneantworten").toString());
-	}
-
-	@Test
-	public void aStepWithoutItsAnswersIsRefusedAndTheLocalRunStays() throws Exception {
-		serviceprocess._pendinglink = "newprozess";
-		send(serviceprocess.class, "ReceiveProcessFinish", "pid", 5);
-		int run = ReplacementServer.kept(user, "prozessausfuehrung").get(0).getInt("prozessausfuehrungsid");
-		assertEquals("ReceiveProcessFinish: status = 0, successText = ",
-				send(serviceprocess.class, "ReceiveProcessFinish", "przausfuehrungsid", run, "antworten", answer("999", 1)));
-		assertEquals("[] open 51", local(run));
-		assertNull(ShadowToast.getTextOfLatestToast());
+		starter._database._sql.ExecNonQuery2("DELETE FROM tbl_prz_prozess WHERE ProzessAusfuehrID = ?", Common.ArrayToList(new Object[] { run }));
+		assertEquals("Ihr Vorgang wurde geladen.", send(servicegetsingelprocess.class, "ReceiveGetSingelProcessFinish", "przausfuehrungsid", run));
+		assertEquals(first, local(run));
+		assertEquals(opened, local(second));
 	}
 }
