@@ -4218,6 +4218,7 @@ case 3:
 this.state = 4;
 // The session and exit flag are changed in starter before the activities are closed.
 parent._login._logindata.Clear();
+parent._servicetransmitdata._register.Clear();
 parent._starter._exitrequested = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.LogImpl("3127860747","Header -> bLogout_Click quitts App",0);
 parent._activitymanager.logoutOrExit(ba,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);

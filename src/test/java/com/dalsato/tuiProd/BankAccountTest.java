@@ -2,6 +2,10 @@ package com.dalsato.tuiProd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -9,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -22,8 +27,6 @@ public class BankAccountTest {
 	public void start() throws Exception {
 		Host.startWithServer();
 		user = ReplacementServer.seedLogin();
-		servicetransmitdata._register.Put("iban", "DE89 3704 0044 0532 0130 00");
-		servicetransmitdata._register.Put("bic", "COBADEFFXXX");
 	}
 
 	@After
@@ -32,6 +35,9 @@ public class BankAccountTest {
 	}
 
 	private String send() {
+		servicetransmitdata._register.Put("iban", "DE89 3704 0044 0532 0130 00");
+		servicetransmitdata._register.Put("bic", "COBADEFFXXX");
+		ShadowToast.reset();
 		Common.StartService(starter.processBA, servicebankaccount.getObject());
 		Host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
 		return ShadowToast.getTextOfLatestToast();
@@ -51,5 +57,20 @@ public class BankAccountTest {
 	public void withoutSessionTheErrorStatusIsShown() {
 		assertEquals("Ihre Sitzung ist abgelaufen. Bitte melden Sie sich erneut an.", send());
 		assertTrue(ReplacementServer.kept(user, "bankverbindungen").isEmpty());
+	}
+
+	@Test
+	public void afterALogoutThroughTheHeaderTheNextUsersAccountIsKeptForTheNextUser() throws Exception {
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(user));
+		send();
+		shadowOf((View) main.mostCurrent._header._blogout.getObject()).checkedPerformClick();
+		Host.settle();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Host.settle();
+		String next = "B987654320";
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(next));
+		assertEquals("Ihre Bankverbindung wurde gespeichert.", send());
+		assertEquals(2, ReplacementServer.kept(next, "bankverbindungen").size()); // the seed's account and the one sent
+		assertEquals(1, ReplacementServer.kept(user, "bankverbindungen").size());
 	}
 }

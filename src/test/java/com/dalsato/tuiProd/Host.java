@@ -133,6 +133,8 @@ public final class Host {
 	/** Clears the statics that a new Android process would not have. */
 	private static void newProcess() {
 		services.clear();
+		// activitymanager records the screens again (a push message sets this)
+		starter.started = false;
 		try {
 			clear("anywheresoftware.b4a.keywords.Common", "pendingForService");
 			clear("anywheresoftware.b4a.objects.ServiceHelper$StarterHelper", "waitForLayouts");
