@@ -110,6 +110,19 @@ public class main extends Activity {
 			screen.run();
 	}
 
+	/** servicedataupdate arms its inactivity timer while main is in front, starter's background timer while it is not. */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		Common.CallSubDelayed(processBA, servicedataupdate.getObject(), "ActivityResumed");
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		Common.CallSubDelayed(processBA, servicedataupdate.getObject(), "ActivityPaused");
+	}
+
 	/** main's screen: the header bar on top, the tab bar (footer) at the bottom. */
 	public static String _activity_create(boolean firstTime) throws Exception {
 		BA.LogInfo("** Activity (main) Create, isFirst = " + firstTime + " **");

@@ -1835,7 +1835,7 @@ this.state = 12;
 
 case 12:
 this.state = 13;
-mostCurrent._starter._loggedin = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._loggedin = anywheresoftware.b4a.keywords.Common.True;
 _status = (int) (1);
  if (true) break;
 

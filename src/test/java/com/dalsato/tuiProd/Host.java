@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import replacement.ReplacementServer;
 
@@ -133,6 +134,8 @@ public final class Host {
 	/** Clears the statics that a new Android process would not have. */
 	private static void newProcess() {
 		services.clear();
+		// nothing that the previous process queued (timers, delayed calls) runs in the new one
+		BA.getHandler().removeCallbacksAndMessages(null);
 		// activitymanager records the screens again (a push message sets this)
 		starter.started = false;
 		try {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -17,30 +18,24 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import anywheresoftware.b4a.keywords.Common;
-
-/** Staying logged in: servicedataupdate's inactivity prompt, starter's background timers, activitymanager's logout. */
+/** Staying logged in: main's pause and resume arm servicedataupdate's inactivity prompt (closeappinfo) and starter's background timers; activitymanager's logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 	private final Application app = RuntimeEnvironment.getApplication();
+	private ActivityController<main> controller;
 	private main screen;
 
 	@Before
 	public void start() throws Exception {
-		screen = Host.start().get();
-		starter.started = false;
-		activitymanager.trackActivity(main.processBA, screen, false);
+		controller = Host.start();
+		screen = controller.get();
 		starter._loggedin = false;
 		starter._loginrequired = false;
-	}
-
-	/** As the screens (and cmessagefooter's typing) reach servicedataupdate: CallSubDelayed, which starts it when needed. */
-	private static void call(String sub) {
-		Common.CallSubDelayed(starter.processBA, servicedataupdate.getObject(), sub);
-		Host.settle();
 	}
 
 	private static void idle(Duration d) {
@@ -62,9 +57,20 @@ public class SessionTest {
 		return names;
 	}
 
+	/** servicedataupdate has started the question: main goes to the back and the question comes up. */
+	private closeappinfo ask() {
+		Intent question = shadowOf(app).getNextStartedActivity();
+		assertEquals(closeappinfo.class.getName(), question.getComponent().getClassName());
+		controller.pause();
+		closeappinfo shown = Robolectric.buildActivity(closeappinfo.class, question).setup().get();
+		Host.settle();
+		return shown;
+	}
+
 	@Test
 	public void backgroundTicksRequireANewLoginAndCloseTheApp() {
-		call("ActivityPaused");
+		controller.pause();
+		Host.settle();
 		idle(Duration.ofMinutes(3));
 		assertFalse(starter._loginrequired);
 		assertFalse(screen.isFinishing());
@@ -76,23 +82,28 @@ public class SessionTest {
 	}
 
 	@Test
-	public void activityResumedRestartsTheInactivityTimerUntilThePromptGoesUnanswered() {
-		call("ActivityResumed");
+	public void mainLeftAloneBringsUpTheQuestionWhoseButtonKeepsTheAppOpenAndUnansweredTheAppCloses() {
 		idle(Duration.ofMinutes(8));
-		call("ActivityResumed");
+		controller.pause().resume();
 		idle(Duration.ofMinutes(8));
 		assertTrue(started().isEmpty());
 		idle(Duration.ofMinutes(1));
-		assertEquals(Arrays.asList(closeappinfo.class.getName()), started());
-
-		call("NoCloseButton");
+		closeappinfo question = ask();
+		// the question and its button, as the layout closeappinfo places them
+		ViewGroup shown = (ViewGroup) ((ViewGroup) question.findViewById(android.R.id.content)).getChildAt(0);
+		assertTrue(shown.getChildAt(0).isShown());
+		shadowOf(shown.getChildAt(1)).checkedPerformClick();
+		Host.settle();
+		assertTrue(question.isFinishing());
+		controller.resume();
 		idle(Duration.ofMinutes(2));
 		assertFalse(screen.isFinishing());
 
 		idle(Duration.ofMinutes(7));
-		assertEquals(Arrays.asList(closeappinfo.class.getName()), started());
+		question = ask();
 		idle(Duration.ofMinutes(1));
 		assertTrue(screen.isFinishing());
+		assertTrue(question.isFinishing());
 		assertTrue(stopped().contains(servicedataupdate.class.getName()));
 	}
 
