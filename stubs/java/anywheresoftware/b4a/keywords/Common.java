@@ -354,8 +354,19 @@ public class Common {
 		return (int) (percent / 100f * metrics(ba).widthPixels);
 	}
 
+	/** 100%y is the activity's height (its content area under the action bar), measured as the window lays it out when not laid out yet. */
 	public static int PerYToCurrent(float percent, BA ba) {
-		return (int) (percent / 100f * metrics(ba).heightPixels);
+		if (ba == null || ba.activity == null)
+			return (int) (percent / 100f * metrics(ba).heightPixels);
+		android.view.View content = ba.activity.findViewById(android.R.id.content);
+		int height = content.getHeight();
+		if (height == 0) {
+			android.util.DisplayMetrics m = metrics(ba);
+			ba.activity.getWindow().getDecorView().measure(android.view.View.MeasureSpec.makeMeasureSpec(m.widthPixels, android.view.View.MeasureSpec.EXACTLY),
+					android.view.View.MeasureSpec.makeMeasureSpec(m.heightPixels, android.view.View.MeasureSpec.EXACTLY));
+			height = content.getMeasuredHeight();
+		}
+		return (int) (percent / 100f * height);
 	}
 
 	// ---------------------------------------------------------------- values

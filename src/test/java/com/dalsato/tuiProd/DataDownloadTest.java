@@ -35,7 +35,7 @@ public class DataDownloadTest {
 	}
 
 	/** Starts the download: its timer posts one second later. */
-	private static void startDownload() {
+	static void startDownload() {
 		Common.StartService(starter.processBA, servicedatadownload.getObject());
 		Host.settle();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

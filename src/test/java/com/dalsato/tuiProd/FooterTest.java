@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.keywords.Common;
+import replacement.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FooterTest {
@@ -39,6 +40,7 @@ public class FooterTest {
 	public void logOut() {
 		login._logincount = 0;
 		newthemestart._themeactive = false;
+		ReplacementServer.stop();
 	}
 
 	/** The button of tab 1..4 (the bar holds the divider, then each tab's button and label). */
@@ -54,6 +56,7 @@ public class FooterTest {
 	public void mainsScreenShowsTheFooterWithTheActiveTabMarked() {
 		footer f = loggedIn();
 		assertTrue(((View) f._panel.getObject()).isShown());
+		assertEquals(main.mostCurrent.findViewById(android.R.id.content).getHeight(), ((View) f._panel.getObject()).getBottom());
 		assertEquals(1, f._activetab);
 		assertEquals(255, tab(f, 1).getBackground().getAlpha());
 		assertEquals(120, tab(f, 2).getBackground().getAlpha());
@@ -89,6 +92,20 @@ public class FooterTest {
 		f._updatebadge();
 		TextView badge = (TextView) f._badgeview.getObject();
 		assertEquals("2", badge.getText().toString());
+		assertTrue(badge.isShown());
+	}
+
+	@Test
+	public void aDownloadThatBringsAnUnreadMessageUpdatesTheBadge() throws Exception {
+		System.setProperty("tui.server", ReplacementServer.start());
+		TextView badge = (TextView) loggedIn()._badgeview.getObject();
+		login._logindata.Put("login", "B987654320");
+		login._logindata.Put("sessionid", ReplacementServer.seedSession("B987654320"));
+		// the user's message 202, stored as read: the server has it unread
+		starter._database._sql.ExecNonQuery2("INSERT INTO tbl_nachrichten (webID, Betreff, Gelesen) VALUES (?, ?, ?)",
+				Common.ArrayToList(new Object[] { 202, "Ihr Bonus", "1" }));
+		DataDownloadTest.startDownload();
+		Host.settleUntil(() -> badge.getText().toString().equals("1"), 10000);
 		assertTrue(badge.isShown());
 	}
 }
