@@ -52,12 +52,14 @@ _texts = _map("HeaderUserMenuUserLogin", "Anmelden", "MsgDiscardMessage", "Nachr
  "PrivacyPolicyLink", "https://example.org/datenschutz", "invalidAppLink", "https://example.org/app",
  "invalidAppMessage", "Diese App-Version wird nicht mehr unterstützt.",
  "MsgTextLongLimit", "Der Text ist zu lang.", "ChatbotMsgTextLongLimit", "Die Frage ist zu lang.",
- "MsgReachability", "Wir sind gerade nicht erreichbar.");
+ "MsgReachability", "Wir sind gerade nicht erreichbar.",
+ "InvalidMimeTyp", "Dieser Dateityp ist nicht erlaubt. Erlaubt sind: %%");
 _textmap = _map("AccessNotAllowed", "Kein Zugriff.", "MsgDiscardMessage", "Nachricht verwerfen?",
  "MsgDiscardMessageHeading", "Nachricht", "OpenBrowserInfo", "Der Link öffnet sich im Browser:",
  "OpenBrowserInfoTitle", "Browser");
 _settings = _map("MsgModulInactive", "Dieser Bereich ist nicht aktiv.");
-_messages = _map("MsgNewMemberTitle", "Mitglied werden", "Fehler", "Es ist ein Fehler aufgetreten.");
+_messages = _map("MsgNewMemberTitle", "Mitglied werden", "Fehler", "Es ist ein Fehler aufgetreten.",
+ "GifNichtErlaubt", "GIF-Dateien können nicht hochgeladen werden.");
 _messagetexts = _map("MsgNewMemberTitle", "Mitglied werden", "MsgPhoneAlreadyExists", "Diese Telefonnummer ist schon vergeben.");
 _menutexts = _map("AU", "Krankmeldung", "Address", "Adresse", "Bonus", "Bonus", "Dashboard", "Übersicht",
  "DigitalSupply", "Digitale Versorgung", "HeaderUserMenuAppInfo", "App-Info", "Home", "Start",

@@ -3,11 +3,13 @@ package com.dalsato.tuiProd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
@@ -54,5 +56,12 @@ public class FunctionsTest {
 		assertTrue(functions._checkloginsession(ba, "geheim", "a123"));
 		assertFalse(functions._checkloginsession(ba, "falsch", "a123"));
 		assertFalse(functions._checkloginsession(ba, "geheim", "b456"));
+	}
+
+	@Test
+	public void aFileTypeNotAllowedIsRefusedNamingTheAllowedTypes() throws Exception {
+		assertFalse(functions._ismimetypeallowed(ba, "scan.tiff", Common.ArrayToList(new Object[] { ".jpg", ".pdf", ".png" })));
+		assertEquals("Dieser Dateityp ist nicht erlaubt. Erlaubt sind: jpg, png",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 }

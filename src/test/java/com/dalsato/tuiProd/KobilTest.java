@@ -87,4 +87,9 @@ public class KobilTest {
 		shadowOf(keyguard).setIsDeviceSecure(true);
 		assertTrue(sdk._isdevicesupported());
 	}
+
+	@Test
+	public void closingTheWebViewFromAScreenReachesTheSdk() throws Exception {
+		sdk._closewebviewfromactivity(main.mostCurrent._activity);
+	}
 }

@@ -3,8 +3,8 @@
 // really connects to the activated server. No card readers are attached, and no web view is ever shown.
 package com.kobil.midapp.ast.api;
 
-import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -92,7 +92,8 @@ public class AstSdk {
 	public void closeWebView() {
 	}
 
-	public void closeWebView(Activity activity) {
+	/** kobil hands in the screen's root view (what the runtime's ActivityWrapper holds). */
+	public void closeWebView(View screen) {
 	}
 
 	/** Ends the SDK: answers already asked for still come, later calls get none. */
