@@ -20,11 +20,12 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.Ob
 }
 return "";
 }
-/** Whether the screen's header shows its no-connection label (header._setconnectionstatevisible). */
-public static boolean _connectionlblvisible = false;
-/** Called by serviceconnectionstate on each connectivity change with its noConnection state. */
+/**
+ * Called by serviceconnectionstate on each connectivity change with its noConnection state: the header of
+ * the screen in front (main's) shows or hides its no-connection label.
+ */
 public static String _setconnetcionlblvisible(anywheresoftware.b4a.BA _ba,boolean _visible) throws Exception{
-_connectionlblvisible = _visible;
+main.mostCurrent._header._setconnectionstatevisible(_visible);
 anywheresoftware.b4a.keywords.Common.LogImpl("0","dashboard: setConnetcionLblVisible "+anywheresoftware.b4a.BA.ObjectToString(_visible),0);
 return "";
 }

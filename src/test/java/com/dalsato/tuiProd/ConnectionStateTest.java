@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,16 +54,21 @@ public class ConnectionStateTest {
 		Host.settle();
 	}
 
+	/** Whether the header on main's screen shows its no-connection line. */
+	private static boolean lineShown() {
+		return ((View) main.mostCurrent._header._lconnectiontstate.getObject()).isShown();
+	}
+
 	@Test
-	public void lostAndRegainedConnectionReachesTheDashboard() {
+	public void lostAndRegainedConnectionShowsAndHidesTheHeadersLine() {
 		connectivity(false, false);
 		assertTrue(serviceconnectionstate._noconnection);
-		assertTrue(dashboard._connectionlblvisible);
+		assertTrue(lineShown());
 		connectivity(true, false);
 		assertFalse(serviceconnectionstate._noconnection);
-		assertFalse(dashboard._connectionlblvisible);
+		assertFalse(lineShown());
 		connectivity(false, false);
 		connectivity(false, true);
-		assertFalse("Wi-Fi switched on counts as a connection", dashboard._connectionlblvisible);
+		assertFalse("Wi-Fi switched on counts as a connection", lineShown());
 	}
 }
