@@ -580,7 +580,7 @@ return "";
         _panelbenutzer.BringToFront();
         // Entries are refreshed before the menu becomes visible.
         _createusermenu();
-        _panelbenutzer.BringToFront();
+        _clvusermenu._getpanel().BringToFront();
         _panelbenutzer.setVisible(true);
         _panelbenutzer.setVisible(true);
         return "";
@@ -1661,6 +1661,13 @@ return _wvinfo.getVisible();
 		// The panel takes the final header height. The slide menu below is placed from it, so this
 		// must come after every change to _pheader's height.
 		_layoutpanel.setHeight(_pheader.getHeight());
+		// The info page and the user menu show over the page below the bar, which the panel no longer
+		// reaches: they go onto the screen that holds the header, where they keep their places and sizes.
+		for (View v : new View[]{_linfo.getObject(), _btnreturnseiten.getObject(), _linfoheader.getObject(), _btnreturn.getObject(),
+				_lreturntext.getObject(), _lseparator.getObject(), _wvinfo.getObject(), _panelbenutzer.getObject(), _clvusermenu._getpanel().getObject()}) {
+			((ViewGroup) v.getParent()).removeView(v);
+			((ViewGroup) _layoutpanel.getObject().getParent()).addView(v, v.getLayoutParams());
+		}
 		if (_slidemenu.IsInitialized()) {
 			if ((int) BA.ObjectToNumber(configsettings._settings.Get("AlternativeLayout")) == 4) {
 				// In AlternativeLayout 4 the slide menu starts below the shadow line instead of at

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,6 +37,35 @@ public class HeaderTest {
 	private static void click(Object view) {
 		shadowOf((View) view).checkedPerformClick();
 		Host.settle();
+	}
+
+	/** A finger's tap on the middle of the view's part on screen: it reaches whatever lies on top there. */
+	private static void tap(Object view) {
+		Host.settle();
+		Rect r = new Rect();
+		assertTrue(((View) view).getGlobalVisibleRect(r));
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP })
+			main.mostCurrent.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0));
+		Host.settle();
+	}
+
+	/** Whether the view is seen on screen: it shows, has an area, and at its middle nothing shown lies over it. */
+	private static boolean onScreen(Object view) {
+		Host.settle();
+		Rect r = new Rect();
+		return ((View) view).isShown() && ((View) view).getGlobalVisibleRect(r)
+				&& topAt(main.mostCurrent.getWindow().getDecorView(), r.centerX(), r.centerY()) == view;
+	}
+
+	/** The view drawn last at the point (window coordinates) among v and the shown views below it. */
+	private static View topAt(View v, int x, int y) {
+		Rect r = new Rect();
+		for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+			View child = ((ViewGroup) v).getChildAt(i);
+			if (child.isShown() && child.getGlobalVisibleRect(r) && r.contains(x, y))
+				return topAt(child, x, y);
+		}
+		return v;
 	}
 
 	private static Intent nextPage() {
@@ -100,19 +131,37 @@ public class HeaderTest {
 		h._setdisplayinfo(true);
 		h._loadpanellayout();
 		h._setheaderdata("main", "Start", confightml._htmlfilename);
-		click(h._binfo.getObject());
+		tap(h._binfo.getObject());
 		WebView page = (WebView) h._wvinfo.getObject();
-		assertTrue(page.isShown());
+		// Robolectric's web view takes no frame: the room it is measured for is its area on screen
+		assertTrue(page.isShown() && page.getMeasuredHeight() > 0);
 		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Hinweise zu dieser Seite."));
-		click(h._btnreturn.getObject());
+		assertEquals("Information", ((TextView) h._linfoheader.getObject()).getText().toString());
+		assertTrue(onScreen(h._linfoheader.getObject()));
+		tap(h._btnreturn.getObject());
 		assertFalse(page.isShown());
+	}
+
+	@Test
+	public void theUserMenuShowsItsEntries() throws Exception {
+		header h = start();
+		configsettings._settings.Put("SmallHeader", true);
+		configsettings._settings.Put("HeaderWithUserMenu", true);
+		configsettings._settings.Put("HeaderUserMenuMitQuasiHeader", true);
+		login._logincount = 1;
+		h._loadpanellayout();
+		tap(h._busermenu.getObject());
+		View decor = main.mostCurrent.getWindow().getDecorView();
+		assertTrue(onScreen(withText(decor, "App-Info")));
+		tap(withText(decor, "Abmelden"));
+		assertEquals(configtext._logouttexts.Get("MsgLogout"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
 	@Test
 	public void logoutAsksThenLogsOut() {
 		header h = start();
 		login._logindata.Put("sessionid", "S1");
-		click(h._blogout.getObject());
+		tap(h._blogout.getObject());
 		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(configtext._logouttexts.Get("MsgLogout"), shadowOf(ask).getMessage().toString());
 		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
