@@ -2,11 +2,7 @@ package com.dalsato.tuiProd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -32,9 +28,7 @@ public class ProcessTest {
 		user = Host.logIn();
 		// after the login the program downloads the user's data (its timer posts one second later)
 		login._logindata.Put("login", user);
-		Common.StartService(starter.processBA, servicedatadownload.getObject());
-		Host.settle();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		DataDownloadTest.startDownload();
 		Host.settleUntil(() -> !finished("ReceiveDataFinish").isEmpty(), 10000);
 	}
 
