@@ -114,6 +114,7 @@ public class main extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		mostCurrent = this;
 		Common.CallSubDelayed(processBA, servicedataupdate.getObject(), "ActivityResumed");
 	}
 

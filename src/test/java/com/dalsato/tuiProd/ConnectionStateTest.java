@@ -17,8 +17,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -27,10 +29,11 @@ import replacement.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionStateTest {
 	private Application app;
+	private ActivityController<main> first;
 
 	@Before
 	public void start() throws Exception {
-		Host.startWithServer();
+		first = Host.startWithServer();
 		app = RuntimeEnvironment.getApplication();
 		Common.StartService(starter.processBA, serviceconnectionstate.getObject());
 		Host.settle();
@@ -70,5 +73,13 @@ public class ConnectionStateTest {
 		connectivity(false, false);
 		connectivity(false, true);
 		assertFalse("Wi-Fi switched on counts as a connection", lineShown());
+
+		// a notification opens a second main on top; Back closes it and the first is in front again
+		first.pause().stop();
+		Robolectric.buildActivity(main.class).setup().pause().stop().destroy();
+		first.restart().resume();
+		Host.settle();
+		connectivity(false, false);
+		assertTrue("the header of the main in front", ((View) first.get()._header._lconnectiontstate.getObject()).isShown());
 	}
 }
