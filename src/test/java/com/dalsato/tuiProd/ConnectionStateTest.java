@@ -57,9 +57,9 @@ public class ConnectionStateTest {
 		Host.settle();
 	}
 
-	/** Whether the header on main's screen shows its no-connection line. */
-	private static boolean lineShown() {
-		return ((View) main.mostCurrent._header._lconnectiontstate.getObject()).isShown();
+	/** Whether the header on the screen of the main that the program started shows its no-connection line. */
+	private boolean lineShown() {
+		return ((View) first.get()._header._lconnectiontstate.getObject()).isShown();
 	}
 
 	@Test
@@ -80,6 +80,6 @@ public class ConnectionStateTest {
 		first.restart().resume();
 		Host.settle();
 		connectivity(false, false);
-		assertTrue("the header of the main in front", ((View) first.get()._header._lconnectiontstate.getObject()).isShown());
+		assertTrue("the header of the main in front", lineShown());
 	}
 }
