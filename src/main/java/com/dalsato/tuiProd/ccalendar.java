@@ -795,8 +795,7 @@ return;
 
 case 90:
 this.state = 91;
-parent.__c.ReturnFromResumableSub(this,(Object)(parent._datetemplate._getdate()));
-return;
+if (true) break;
 
 case 91:
 this.state = 127;
@@ -861,10 +860,10 @@ if (true) break;
 
 case 103:
 this.state = 110;
-// At exactly the year limit, a leftover of months and days still rejects. For example, 2 years 3
+// At exactly the year limit, a leftover of months or days still rejects. For example, 2 years 3
 // months 5 days with yearsForwards 2 is too far.
-if (_pmonths>0) { 
-this.state = 105;
+if (_pmonths>0 || _pdays>0) { 
+this.state = 108;
 }if (true) break;
 
 case 105:

@@ -63,6 +63,29 @@ public class CalendarTest {
 		assertEquals(0L, got.get(0));
 	}
 
+	@Test
+	public void yearsPickerRefusesAnyExcludedWeekdayAndWholeMonthsBeyondTheLastYear() throws Exception {
+		List excluded = new List();
+		excluded.Initialize();
+		excluded.Add("Feiertag");
+		excluded.Add(b4a.example.dateutils._getdayofweekname(null, day(2024, 7, 10)));
+		ArrayList<Object> got = waitFor(cal._setrangeinyears(START, 0, 1, true, excluded, false));
+		choose(shownPicker(), 2024, 7, 10);
+		assertRefused("Wochentag", got);
+
+		got = waitFor(cal._setrangeinyears(START, 0, 1, true, new List(), false));
+		choose(shownPicker(), 2025, 8, 15); // 1 year, 2 months and 0 days after START
+		assertRefused("zu weit in der Zukunft", got);
+	}
+
+	/** The refusal names the reason, and its OK completes the sub with no date. */
+	private static void assertRefused(String reason, ArrayList<Object> got) {
+		assertTrue(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(reason));
+		assertEquals(0, got.size());
+		click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+		assertEquals(0L, got.get(0));
+	}
+
 	// ---------------------------------------------------------------- months
 
 	@Test
