@@ -208,21 +208,21 @@ public Object _eventmodule = null;
 public String _eventname = "";
 public anywheresoftware.b4j.object.JavaObject _authenticationcallback = null;
 /**
- * This counts the code-5 re-authentications performed since the last _initialize, from 0 up to 2.
+ * This counts the code-5 re-authentications performed since the last _startauthentication, from 0 up to 2.
  */
 public int _authattempts = 0;
 public String _auth_complete(boolean _success,int _errorcode,String _errorstring) throws Exception{
  // error code 5: authenticate again with a new cancellation signal, at most twice
-if (_errorcode==5 && _authattempts<2) { 
-// The retry budget is reset only by _initialize (and class_globals), never by
-// _startauthentication, so two retries are allowed per initialization rather than per
-// authentication request.
+if (_errorcode==5 && _authattempts<2 && !BA.ObjectToBoolean(_cancellationsignal.RunMethod("isCanceled",(Object[])(__c.Null)))) { 
+// The retry budget is reset by _startauthentication, so two retries are allowed per
+// authentication request. A cancel requested through the signal is not retried.
 _authattempts = (int) (_authattempts+1);
 // The retry creates a new CancellationSignal and stores it in _cancellationsignal, so a later
 // _cancelauthentication targets this retry's signal rather than the one from _startauthentication.
 // The callback object is reused.
 _fingerprintmanager.RunMethod("authenticate",new Object[]{__c.Null,_cancellationsignal.InitializeNewInstance("android.os.CancellationSignal",(Object[])(__c.Null)).getObject(),(int) (0),_authenticationcallback.getObject(),__c.Null});
  }else if(_errorcode==5 && _authattempts==2) { 
+__c.CallSubNew3(ba,_eventmodule,_eventname+"_complete",_success,_errorstring);
  }else {
 // Successes and all other errors reach the caller as <eventname>_complete(success, errorstring).
 // The error code is not forwarded, and a success carries an empty string.
@@ -278,6 +278,7 @@ public String  _startauthentication() throws Exception{
 // Each start uses a new CancellationSignal, because a signal that has been cancelled cannot be
 // reused for another authenticate call.
 _cancellationsignal.InitializeNewInstance("android.os.CancellationSignal",(Object[])(__c.Null));
+_authattempts = (int) (0);
 // The callback receives this instance so it can raise auth_complete on this class's BA, which
 // routes the result into _auth_complete.
 _authenticationcallback.InitializeNewInstance(__c.Application.getPackageName()+".cfingerprintmanager.FingerprintAuthentication",new Object[]{(Object)(this)});

@@ -89,20 +89,31 @@ public class FingerprintTest {
 	}
 
 	@Test
-	public void aCancelIsRetriedAtMostTwice() throws Exception {
+	public void aCancelEndsTheCheckAndASystemCancelIsRetriedTwicePerStart() throws Exception {
 		cfingerprintmanager fp = initialize(true, true);
 		fp._startauthentication();
 		cancel(fp);
-		assertNotNull(running());
-		device.authenticationSucceeds();
-		assertEquals(Arrays.asList("true:"), Login.results);
-
-		fp._startauthentication();
-		cancel(fp);
-		assertNotNull(running());
-		cancel(fp);
 		assertNull(running());
-		assertEquals(Arrays.asList("true:"), Login.results);
+		assertEquals(Arrays.asList("false:Fingerprint operation canceled."), Login.results);
+
+		for (int start = 1; start <= 2; start++) {
+			Login.results.clear();
+			fp._startauthentication();
+			systemCancel();
+			systemCancel();
+			assertNotNull(running());
+			assertTrue(Login.results.isEmpty());
+			systemCancel();
+			assertNull(running());
+			assertEquals(Arrays.asList("false:Fingerprint operation canceled."), Login.results);
+		}
+	}
+
+	/** The system drops the running authentication (sensor taken, device locked) and answers with code 5. */
+	private static void systemCancel() {
+		FingerprintManager.AuthenticationCallback callback = running();
+		ReflectionHelpers.setStaticField(ShadowFingerprintManager.class, "pendingCallback", null);
+		callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_CANCELED, "Fingerprint operation canceled.");
 	}
 
 	/** Cancels the running authentication; the device drops it and answers with code 5. */
