@@ -451,13 +451,13 @@ _colormapdictionary.Initialize();
 // This call must sit between the resets and the fallbacks. Run earlier, its values would be
 // overwritten with 1. Run later, every sentinel would already have been replaced by a default.
 _initcolors(_ba);
-if (_backgroundcolor14 >= 1) {
- _backgroundcolor14 = _backgroundcolor;
-}
 // RGB(245, 245, 245) = 0xFFF5F5F5 = -657931. Like every opaque color it is negative, so it never
 // looks like the sentinel.
 if (_backgroundcolor >= 1) {
  _backgroundcolor = Colors.RGB(245, 245, 245);
+}
+if (_backgroundcolor14 >= 1) {
+ _backgroundcolor14 = _backgroundcolor;
 }
 // _backgroundcolor2 to _backgroundcolor11 and _backgroundcolor13 copy _backgroundcolor, so these
 // checks must stay after its default. Placed above it, they would copy the sentinel 1.
