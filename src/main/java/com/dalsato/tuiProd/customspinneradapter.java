@@ -270,7 +270,7 @@ public class customspinneradapter extends
         spinner = _spinner;
         javaObject = adapter;
         initialized = true;
-        this.enabled = true;
+        this.enabled = enabled;
         typeface = _typeface;
         fontWrapper = _typeface;
         spinnerWidth = _spinnerwidth;
@@ -506,9 +506,8 @@ public class customspinneradapter extends
                 width = viewWidth;
             }
 
-            // The first getView call for this adapter wraps the text and then sets
-            // mainviewsettext, so later getView calls show the unwrapped item text.
-            if (this.maintxtMultiline && !this.mainviewsettext) {
+            // Every getView call wraps the text and sets mainviewsettext.
+            if (this.maintxtMultiline) {
 
                 view.setText(itemtext(String.valueOf(items.get(position)), (int) (itemWidth - imageWidth), this.mainTextSize));
                 this.mainviewsettext = true;
@@ -608,11 +607,11 @@ public class customspinneradapter extends
 
                     // newline starts empty, so the first measurement includes a leading space.
                     // This check uses size, while the gate above uses listTextSize. If the first
-                    // word alone is wider than width, the result begins with a line break.
+                    // word alone is wider than width, it starts the result without a line break.
                     // Example: the words "a b c", where "a b" fits and " a b c" does not, give "a
                     // b\nc".
                     if (widthForText(newline + " " + itemWords[i], size) > width) {
-                        li = li + "\n" + itemWords[i];
+                        li = li.length() == 0 ? itemWords[i] : li + "\n" + itemWords[i];
                         newline = itemWords[i];
                     } else {
                         if (li.length() == 0)

@@ -1,7 +1,9 @@
 package com.dalsato.tuiProd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -59,5 +62,26 @@ public class SpinnerAdapterTest {
 		view.setSelection(1);
 		assertEquals(texts[1], view.getSelectedItem());
 		assertEquals(0, view.getSelectedItemId()); // the adapter gives every item the id 0
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aLongItemIsWrappedInEveryClosedViewAndNotAfterALineBreak() throws Exception {
+		Host.start();
+		BA ba = main.mostCurrent.activityBA;
+		List items = new List();
+		items.Initialize();
+		items.Add("Lebenspartnerschaftsaufhebungsverfahren eingeleitet und noch nicht abgeschlossen");
+		SpinnerWrapper spinner = new SpinnerWrapper();
+		spinner.Initialize(ba, "spFamilienstand");
+		TypefaceWrapper font = AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), Typeface.SERIF);
+		customspinneradapter adapter = new customspinneradapter();
+		adapter._initialize(ba, items, spinner, new JavaObject().InitializeContext(ba), true, font, 14, Colors.Black, Colors.White, 300, 80);
+		adapter.createAdapter();
+		SpinnerAdapter a = spinner.getObject().getAdapter();
+		String first = ((TextView) a.getView(0, null, spinner.getObject())).getText().toString();
+		assertTrue(first.contains("\n"));
+		assertFalse(first.startsWith("\n"));
+		assertEquals(first, ((TextView) a.getView(0, null, spinner.getObject())).getText().toString());
 	}
 }
