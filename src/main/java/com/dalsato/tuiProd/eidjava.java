@@ -36,7 +36,7 @@ IAusweisApp2Sdk mSdk;
  LocalCallback mCallback = new LocalCallback();
 
     /**
-     * The SDK handle and the `bound` flag change only here and in the unbind paths. mSdk stays
+     * The SDK handle and the `bound` flag change only here, in init and in the unbind paths. mSdk stays
      * null until onServiceConnected has run.
      */
     ServiceConnection mServiceConnection = new ServiceConnection() {
@@ -88,6 +88,7 @@ public void  init(String packagename) {
   // onServiceConnected, and until then every send below fails with a NullPointerException that its
   // catch logs.
   serviceBound = ba.context.getApplicationContext().bindService(i, mServiceConnection, ba.context.getApplicationContext().BIND_AUTO_CREATE);
+  bound = serviceBound;
   BA.Log("service bound:");
   BA.Log(String.valueOf(serviceBound));
 
@@ -634,7 +635,7 @@ _jsonmap = _parser.NextObject();
 // Every check below reads the SDK message from _map2.
 _map2.setObject((java.util.Map)(_jsonmap.Get((Object)("json"))));
 __c.LogImpl("3111542289","map get json",0);
-if (_mstring.equalsIgnoreCase("INSERT_CARD")) { 
+if (BA.ObjectToString(_map2.Get((Object)("msg"))).equalsIgnoreCase("INSERT_CARD")) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("Bitte Ausweis verbinden"),__c.False);
  };
 if (_map2.ContainsKey((Object)("error")) && _map2.ContainsKey((Object)("msg"))) { 

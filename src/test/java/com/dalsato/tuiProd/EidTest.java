@@ -119,4 +119,11 @@ public class EidTest {
 		assertTrue(sdk._eventname.contains("The process has been cancelled."));
 		assertNull(ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void theSdksAskForTheCardShowsAHint() throws Exception {
+		sdk = new eidjava();
+		sdk._initialize(main.mostCurrent.activityBA);
+		assertEquals("Bitte Ausweis verbinden", toastAfter(() -> sdk._receiver_fire("{\"msg\": \"INSERT_CARD\"}")));
+	}
 }
