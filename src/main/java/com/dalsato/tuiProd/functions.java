@@ -316,7 +316,7 @@ public class functions {
 			boolean proofPresent = BA.ObjectToBoolean(dbMap.GetDefault("multiCheckboxProof", false));
 			Map mm = new Map();
 			mm = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) dbMap.GetDefault("checkboxPages", Common.Null));
-			if (pagesPresent && proofPresent && dbBonusListToSend != null && mm != null) {
+			if (pagesPresent && proofPresent && dbBonusListToSend.IsInitialized() && mm.IsInitialized()) {
 				// With both flags set, a false textConfig fails the probe before any page list is
 				// checked.
 				if (!newprogramtui.textConfig) {
@@ -432,7 +432,7 @@ return false;
 }
 /**
  * Checks against the single row with ID=1. The stored password comes from _decodefield, not from
- * the cursor. Case never matters: the password is compared ignoring case, and the login is
+ * the cursor. The password must match exactly, including case, and the login is
  * uppercased and then compared ignoring case. No row or an empty stored value gives false.
  */
 public static boolean  _checkloginsession(BA _ba,String _passwort,String _login) throws Exception{
@@ -451,9 +451,10 @@ _res_login = _cursor.GetString("Login");
 _res_login = "";
 _res_passwort = "";
  };
+_cursor.Close();
 if ((_res_passwort.length()==0 || _res_login.length()==0)) { 
 return false;
- }else if((_res_passwort.equalsIgnoreCase(_passwort))) { 
+ }else if((_res_passwort.equals(_passwort))) { 
 if ((_login.toUpperCase()).equalsIgnoreCase(_res_login)) { 
 return true;
 }else {
@@ -837,6 +838,7 @@ public static String  _BuildOneAddress(anywheresoftware.b4a.BA _ba,int _line) th
                             // A non-PDF entry stops the lookup with the marker "falschesformat"
                             // instead of a name.
                             if (_cur.GetString2(_i).equalsIgnoreCase("application/pdf") == Common.False) {
+                                _cur.Close();
                                 return "falschesformat";
                             }
                         }
@@ -930,6 +932,7 @@ public static String  _BuildOneAddress(anywheresoftware.b4a.BA _ba,int _line) th
             // On failure, a URI that contains a slash is handed back unchanged; otherwise the
             // empty result is returned.
             if (_uristring.contains("/")) {
+                _cursor1.Close();
                 return _uristring;
             }
         }
@@ -956,7 +959,7 @@ public static String  _BuildOneAddress(anywheresoftware.b4a.BA _ba,int _line) th
             // the renderer fails on files that are no valid PDF
             try {
                 _pdfrenderer = new PDFRendererwrapper();
-                _pdfrenderer.Initialize(_ba.processBA == null ? _ba : _ba.processBA, "pdfr", File.getDirInternal(), _file);
+                _pdfrenderer.Initialize(_ba.processBA == null ? _ba : _ba.processBA, "pdfr", _dir, _file);
                 return true;
             } catch (Exception e) {
                 (_ba.processBA != null ? _ba.processBA : _ba).setLastException(e);

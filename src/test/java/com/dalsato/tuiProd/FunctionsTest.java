@@ -53,7 +53,8 @@ public class FunctionsTest {
 	public void offlineSessionCheckNeedsTheStoredLoginAndPassword() throws Exception {
 		assertFalse(functions._checkloginsession(ba, "geheim", "a123"));
 		sql.ExecNonQuery2("INSERT INTO tbl_LetzteSession (ID, Login, Passwort) VALUES (1, ?, ?)", Common.ArrayToList(new Object[] { "A123", "Geheim" }));
-		assertTrue(functions._checkloginsession(ba, "geheim", "a123"));
+		assertTrue(functions._checkloginsession(ba, "Geheim", "a123"));
+		assertFalse(functions._checkloginsession(ba, "geheim", "a123"));
 		assertFalse(functions._checkloginsession(ba, "falsch", "a123"));
 		assertFalse(functions._checkloginsession(ba, "geheim", "b456"));
 	}
