@@ -1256,7 +1256,7 @@ return _wvinfo.getVisible();
 		_btnreturnseiten.setColor(configcolor._whitecolor);
 		_linfoheader.setColor(configcolor._accentcolor);
 		_linfoheader.setTextColor(configcolor._whitecolor);
-		if (configsettings._settings.Get("LabelHeadingBoldFont").equals(false)) {
+		if (configsettings._settings.Get("LabelHeadingBoldFont").equals(true)) {
 			_lheading.setTypeface(starter._boldfont.getObject());
 		}
 		// Only modes 0, 1 and 2 change the version icon. The two checks below run later and
@@ -4197,7 +4197,6 @@ public void resume(BA ba, Object[] result) throws Exception{
     return;
 case 0:
 {
-parent._main._loggedin = anywheresoftware.b4a.keywords.Common.False;
 parent._ime.HideKeyboard(ba);
 // A wrapper around a null bitmap, so the dialog shows no icon.
 CanvasWrapper.BitmapWrapper noIcon = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null);
@@ -4224,6 +4223,7 @@ case 3:
 // confirmed: drop the session and close every activity
 this.state = 4;
 // The session and exit flag are changed in starter before the activities are closed.
+parent._main._loggedin = anywheresoftware.b4a.keywords.Common.False;
 parent._login._logindata.Clear();
 parent._servicetransmitdata._register.Clear();
 parent._starter._exitrequested = anywheresoftware.b4a.keywords.Common.True;
@@ -4351,7 +4351,7 @@ case 9:
 this.state = 10;
 CanvasWrapper.BitmapWrapper noIcon = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null);
 // The buttons read year Y as positive, Y-1 as cancel and "Abbrechen" as negative.
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Bonus f\u00fcr welches Jahr?"),BA.ObjectToCharSequence(""),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1),"Abbrechen",noIcon,ba,anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Bonus f\u00fcr welches Jahr?"),BA.ObjectToCharSequence(""),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1),"Abbrechen",noIcon,ba,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", ba, this, null);
 this.state = 17;
 return;

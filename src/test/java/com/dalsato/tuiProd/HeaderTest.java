@@ -3,6 +3,7 @@ package com.dalsato.tuiProd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,14 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -96,6 +101,7 @@ public class HeaderTest {
 		TextView heading = (TextView) h._lheading.getObject();
 		assertEquals(configtext._menutexts.Get("Home"), heading.getText().toString());
 		assertTrue(heading.isShown());
+		assertSame(starter._boldfont.getObject(), heading.getTypeface());
 		assertTrue(((View) h._blogout.getObject()).isShown());
 
 		// the data download lists the login's persons; main's screen is built again for the logged-in user
@@ -169,5 +175,19 @@ public class HeaderTest {
 		assertEquals(0, login._logindata.getSize());
 		assertTrue(starter._exitrequested);
 		assertTrue(main.mostCurrent.isFinishing());
+	}
+
+	@Test
+	@Config(instrumentedPackages = "anywheresoftware.b4a.keywords.DateTime")
+	public void theBonusYearQuestionIsNotAnsweredByBack() throws Exception {
+		SystemClock.setCurrentTimeMillis(new GregorianCalendar(2027, 1, 10, 10, 0).getTimeInMillis());
+		header h = start();
+		starter._bonusyear = 0;
+		h._bonusstart();
+		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+		ask.onBackPressed();
+		Host.settle();
+		assertTrue(ask.isShowing());
+		assertEquals(0, starter._bonusyear);
 	}
 }
