@@ -338,7 +338,7 @@ _noconnection = anywheresoftware.b4a.keywords.Common.False;
 _noconnection = anywheresoftware.b4a.keywords.Common.True;
  };
  //BA.debugLineNum = 50;BA.debugLine="CallSubDelayed2(dashboard, \"setConnetcionLblVisi";
-anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._dashboard.getObject()),"setConnetcionLblVisible",(Object)(_noconnection));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._dashboard.getObject()),"setConnetcionLblVisible",(Object)(_noconnection));
  //BA.debugLineNum = 51;BA.debugLine="End Sub";
 return "";
 }
