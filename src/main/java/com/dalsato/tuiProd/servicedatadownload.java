@@ -1783,10 +1783,9 @@ this.state = 4;
 // Runs on every successful job before the response is parsed, so these rows are gone even when the
 // status turns out not to be 1.
 _nonquerytobatch("DELETE FROM tbl_prz_prozess WHERE ProzessAusfuehrID=0",(List)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(anywheresoftware.b4a.keywords.Common.Null))));
-// normalize already doubled quotes, then double every single quote
-_response = _job._getstring().replace("''", "'").replace("'", "''");
-// Example: both it's and it''s become it''s, so text the server already escaped is not escaped a
-// second time.
+// the response text is parsed as received, since every value is later bound as a parameter
+_response = _job._getstring();
+// Example: it's stays it's, so the stored text matches what the server sent.
 _jsonp = new JSONParser();
 _jsonp.Initialize(_response);
 _responsemap = new Map();
@@ -3529,6 +3528,7 @@ return;
 					case 51:
 						this.state = 19;
 						_result = (Boolean) result[0];
+						_cursor.Close();
 						// after deleting, go straight on to the next entry
 						this.state = 48;
 						break;
@@ -3541,6 +3541,7 @@ return;
 					case 53:
 						this.state = 25;
 						_result = (Boolean) result[0];
+						_cursor.Close();
 						// after deleting, go straight on to the next entry
 						this.state = 48;
 						break;
@@ -5953,6 +5954,7 @@ _securitylevel = servicedatadownload._maputils._intvaluefrommap(_messagemap,"sec
 _text = servicedatadownload._maputils._stringvaluefrommap(_messagemap,"text");
 _link = servicedatadownload._maputils._stringvaluefrommap(_messagemap,"link");
 _recordingdate = "";
+_recording = (long) (0);
 if (true) break;
 
 case 4:
@@ -6219,7 +6221,7 @@ case 48:
 //C
 state = 100;
 _rs2.setPosition(_i);
-_attachmentlist.Add((Object)(_rs2.GetInt("tbl_nachrichtenanhang_ID")));
+_attachmentlist.Add((Object)(_rs2.GetInt("ID")));
  if (true) break;
 
 case 49:
@@ -9275,6 +9277,8 @@ String _additionaladdress = "";
 String _validfrom = "";
 int _status = 0;
 String _dstatement = "";
+boolean _cleared3 = false;
+boolean _clearedother = false;
 boolean _result = false;
 String _statement = "";
 anywheresoftware.b4a.objects.collections.List _tlist = null;
@@ -9332,15 +9336,18 @@ this.state = 8;
 
 case 6:
 this.state = 9;
-// Status 3 rows and all other rows form two groups per user, and each entry first clears its own
-// group. Because this runs for every entry, a later entry of the same group removes the row an
-// earlier one inserted: two status-1 entries leave only the second.
+// Status 3 rows and all other rows form two groups per user, and each group is cleared once,
+// before its first entry is inserted, so every entry of the same group stays stored.
 _dstatement = "DELETE FROM tbl_Adressen WHERE Status=3 And BenutzerID=?";
+if (_cleared3) this.state = 15;
+_cleared3 = true;
 if (true) break;
 
 case 8:
 this.state = 9;
 _dstatement = "DELETE FROM tbl_Adressen WHERE Status<>3 And BenutzerID=?";
+if (_clearedother) this.state = 15;
+_clearedother = true;
 if (true) break;
 
 case 9:
@@ -9372,9 +9379,13 @@ _i = _i + 0 + this.step1 ;
 if (true) break;
 
 case 13:
-this.state = 12;
+this.state = 15;
 // The insert's result in state 14 overwrites this.
 _result = (Boolean) result[0];
+if (true) break;
+
+case 15:
+this.state = 12;
 _statement = "INSERT OR REPLACE INTO tbl_Adressen(BenutzerID,Strasse,HausNr,Postfach,Plz,Ort,Status,ID,Zustellanweisung,Adresszusatz,GueltigAb,Land) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
 _tlist = new anywheresoftware.b4a.objects.collections.List();
 _tlist.Initialize();

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -138,5 +142,62 @@ public class DataDownloadTest {
 		startDownload();
 		Host.settle();
 		assertEquals(login.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** Posts a message to the insurer as the app's "sendmessage" does: the server lists it after the seed's message 202. */
+	private static JSONObject sendMessage(String subject, String text) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(ReplacementServer.start() + "sendmessage").openConnection();
+		c.setDoOutput(true);
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(new JSONObject().put("sessionid", ReplacementServer.seedSession(USER)).put("betreff", subject).put("text", text)
+					.toString().getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(200, c.getResponseCode());
+		return ReplacementServer.kept(USER, "nachrichten").get(1);
+	}
+
+	@Test
+	public void apostrophesAreStoredAsSent() throws Exception {
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(USER));
+		ReplacementServer.kept(USER, "personen").get(0).put("nachname", "O'Brien");
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_Benutzer WHERE KVNR = ?", USER) == 1, 10000);
+		assertEquals(1, count("SELECT COUNT(*) FROM tbl_Benutzer WHERE KVNR = ? AND Name = ?", USER, "O'Brien"));
+	}
+
+	@Test
+	public void everyAddressOfAGroupIsStoredAndTheGroupIsStillReplaced() throws Exception {
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(USER));
+		JSONObject person = ReplacementServer.kept(USER, "personen").get(0);
+		person.getJSONArray("adresse").put(new JSONObject().put("id", 208).put("strasse", "Hafenweg").put("hausnr", "1")
+				.put("plz", "20457").put("ort", "Hamburg").put("status", 1));
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_Adressen WHERE BenutzerID = ?", 2) >= 1, 10000);
+		assertEquals(2, count("SELECT COUNT(*) FROM tbl_Adressen WHERE BenutzerID = ?", 2));
+		person.getJSONArray("adresse").remove(0);
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_Adressen WHERE BenutzerID = ?", 2) == 1, 10000);
+		assertEquals(1, count("SELECT COUNT(*) FROM tbl_Adressen WHERE BenutzerID = ? AND Strasse = ?", 2, "Hafenweg"));
+	}
+
+	@Test
+	public void aMessageWithoutErfassungGetsNoTimeOfTheOneBefore() throws Exception {
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(USER));
+		JSONObject sent = sendMessage("Frage", "Wann kommt mein Bonus?");
+		sent.remove("erfassung");
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_nachrichten") == 2, 10000);
+		assertEquals(1, count("SELECT COUNT(*) FROM tbl_nachrichten WHERE webID = ? AND Erfassung = ?", sent.getInt("id"), "0"));
+	}
+
+	@Test
+	public void aDeletedMessageWithWebIdZeroTakesItsAttachmentsAlong() throws Exception {
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(USER));
+		starter._database._sql.ExecNonQuery2("INSERT INTO tbl_nachrichten (webID, Betreff) VALUES (?, ?)", Common.ArrayToList(new Object[] { 0, "Entwurf" }));
+		starter._database._sql.ExecNonQuery2("INSERT INTO tbl_Nachrichtenanhang (ID, NachrichtID) VALUES (?, ?)", Common.ArrayToList(new Object[] { 300, 0 }));
+		sendMessage("Entwurf", "x").put("id", 0).put("geloescht", 1);
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_nachrichten WHERE webID = 0") == 0, 10000);
+		assertEquals(0, count("SELECT COUNT(*) FROM tbl_Nachrichtenanhang WHERE ID = ?", 300));
 	}
 }
