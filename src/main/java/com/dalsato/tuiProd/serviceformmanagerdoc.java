@@ -355,10 +355,13 @@ _output1 = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 if (isInsideDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),BA.ObjectToString(_item.Get((Object)("dateiname"))))) {
  //BA.debugLine="output = File.OpenOutput(File.DirInternal, datei.";
 _output1 = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),BA.ObjectToString(_item.Get((Object)("dateiname"))),anywheresoftware.b4a.keywords.Common.False);
+try {
  //BA.debugLine="output.WriteBytes(Bytes, 0, Bytes.Length)";
 _output1.WriteBytes(_bytes,(int) (0),_bytes.length);
+} finally {
  //BA.debugLine="output.Close";
 _output1.Close();
+}
 } else {
 // The Base64 data has already been decoded at this point. Only the write is skipped.
 anywheresoftware.b4a.keywords.Common.LogImpl("3210239510","formmanagerdoc: invalid dateiname",0);
