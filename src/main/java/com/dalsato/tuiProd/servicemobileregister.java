@@ -333,6 +333,7 @@ _response = _errorparser.NextObject();
 _result = (int)(BA.ObjectToNumber(_response.Get((Object)("status"))));
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("3213057548","Job.ErrorMessage: "+_job._errormessage,0);
+try {
 _errorparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _errorparser.Initialize(_job._errormessage);
 _response = new anywheresoftware.b4a.objects.collections.Map();
@@ -345,8 +346,13 @@ if (-6==BA.ObjectToNumber(_response.Get((Object)("status")))) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._configtext._messagetexts.Get((Object)("MsgPhoneAlreadyExists"))),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.StopService(processBA,mostCurrent._servicetransmitdata.getObject());
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._login.getObject());
+_job._release();
 if (true) return "";
  };
+} catch (Exception e) {
+// The error message is not JSON (for example a timeout), so the status keeps its initial value.
+anywheresoftware.b4a.keywords.Common.LogImpl("3213057548","Job.ErrorMessage is not JSON: "+e.toString(),0);
+}
  };
 _job._release();
 // Delayed call, so the transmit service handles the result after this handler has returned.

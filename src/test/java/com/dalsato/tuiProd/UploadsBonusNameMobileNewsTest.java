@@ -74,6 +74,15 @@ public class UploadsBonusNameMobileNewsTest {
 	}
 
 	@Test
+	public void plainTextErrorIsReportedAsFailed() {
+		servicemobileregister._statuscode = 4;
+		newregister._phonenumber = "+49 151 7654321";
+		// no such endpoint: HTTP 404 with the plain text "no endpoint nosuch/regsmsnum"
+		starter._serverurl += "nosuch/";
+		assertEquals("Die Übertragung ist fehlgeschlagen.", Host.sendAndReadToast(servicemobileregister.getObject()));
+	}
+
+	@Test
 	public void loginNewsIsMarkedSeen() throws Exception {
 		servicetransmitdata._register.Put("id", 1);
 		assertEquals("Die Mitteilung „Neu: Bonusprogramm 2026“ ist als gelesen vermerkt.", Host.sendAndReadToast(servicesetloginnews.getObject()));
