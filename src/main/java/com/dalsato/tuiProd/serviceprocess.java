@@ -362,7 +362,7 @@ if (_responsemap.ContainsKey((Object)("successGroup"))) {
 _successgroup = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_responsemap.Get((Object)("successGroup"))));
  };
  // "NSNull" marks an empty value in the response
-if (_pendinglink.equalsIgnoreCase("newprozess") && _responsemap.ContainsKey((Object)("prozessdata")) && _responsemap.Get((Object)("prozessdata")) != null && anywheresoftware.b4a.keywords.Common.GetType(_responsemap.Get((Object)("prozessdata"))).equals("NSNull")==anywheresoftware.b4a.keywords.Common.False) { 
+if (_pendinglink.equalsIgnoreCase("newprozess") && _responsemap.ContainsKey((Object)("prozessdata")) && _responsemap.Get((Object)("prozessdata")) != null && anywheresoftware.b4a.keywords.Common.GetType(_responsemap.Get((Object)("prozessdata"))).equals("NSNull")==anywheresoftware.b4a.keywords.Common.False && _responsemap.Get((Object)("prozessdata")) instanceof java.util.Map) { 
 _prozessmap = new anywheresoftware.b4a.objects.collections.Map();
 _prozessmap = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_responsemap.Get((Object)("prozessdata"))));
 anywheresoftware.b4a.keywords.Common.LogImpl("3215023662","processMap: "+BA.ObjectToString(_prozessmap),0);
@@ -376,8 +376,8 @@ mostCurrent._process._handleprocessid((int)(BA.ObjectToNumber(_prozessmap.Get((O
 mostCurrent._process._lastpreviewtitle = BA.ObjectToString(_prozessmap.Get((Object)("preview")));
  };
  };
-// Runs whether or not the link is "newprozess", but only when prozessdata is a list.
-if (_responsemap.ContainsKey((Object)("prozessdata")) && _responsemap.Get((Object)("prozessdata")) != null && anywheresoftware.b4a.keywords.Common.GetType(_responsemap.Get((Object)("prozessdata"))).equals("NSNull")==anywheresoftware.b4a.keywords.Common.False && _responsemap.Get((Object)("prozessdata")) instanceof java.util.List) { 
+// Runs whether or not the link is "newprozess", but only when prozessdata is a non-empty list.
+if (_responsemap.ContainsKey((Object)("prozessdata")) && _responsemap.Get((Object)("prozessdata")) != null && anywheresoftware.b4a.keywords.Common.GetType(_responsemap.Get((Object)("prozessdata"))).equals("NSNull")==anywheresoftware.b4a.keywords.Common.False && _responsemap.Get((Object)("prozessdata")) instanceof java.util.List && ((java.util.List)(_responsemap.Get((Object)("prozessdata")))).size()>0) { 
 _przdata = new anywheresoftware.b4a.objects.collections.List();
 _przdata = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_responsemap.Get((Object)("prozessdata"))));
 _prozessmap = new anywheresoftware.b4a.objects.collections.Map();
