@@ -333,12 +333,16 @@ Common.LogImpl("3217841665","SendMessage: JobName = "+_job._jobname+", Success =
 int _res = 0;
 if (_job._success) { 
 Common.LogImpl("3217841668","SendMessage Antwort: "+_job._getstring(),0);
+try {
 JSONParser _parser = new JSONParser();
 _parser.Initialize(_job._getstring());
 Map _root = new Map();
 _root = _parser.NextObject();
 // The JSON status number is truncated to int. For example, a reply of {"status": 1} gives 1.
 _res = (int) (BA.ObjectToNumber(_root.Get((Object)("status"))));
+} catch (Exception e) {
+Common.LogImpl("3217841668","SendMessage Antwort nicht lesbar: "+e,0);
+}
  }else {
 Common.LogImpl("3217841675","SendMessage Job.ErrorMessage: "+_job._errormessage,0);
  };

@@ -56,6 +56,25 @@ public final class Host {
 		return user;
 	}
 
+	/** A second server on 127.0.0.1 that answers every request with HTTP 200 and this body (a plain-text or other reply the replacement server never gives); stop it after use. */
+	public static com.sun.net.httpserver.HttpServer answering(String body) throws IOException {
+		com.sun.net.httpserver.HttpServer s = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+		s.createContext("/", ex -> {
+			byte[] b = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, b.length);
+			try (java.io.OutputStream out = ex.getResponseBody()) {
+				out.write(b);
+			}
+		});
+		s.start();
+		return s;
+	}
+
+	/** The base URL (ending in "/") of a server made by {@link #answering}. */
+	public static String url(com.sun.net.httpserver.HttpServer s) {
+		return "http://127.0.0.1:" + s.getAddress().getPort() + "/";
+	}
+
 	/** Starts the service and returns the first toast shown, waiting at most 5 s. */
 	public static String sendAndReadToast(Class<?> service) {
 		Common.StartService(starter.processBA, service);
