@@ -325,11 +325,16 @@ _status = (int) (0);
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3230031364",("set Impfung Antwort: "+_job._getstring()),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _parser.Initialize(_job._getstring());
 _oroot = new anywheresoftware.b4a.objects.collections.Map();
 _oroot = _parser.NextObject();
 // The server's "status" field decides the outcome; only 1 is acted on here.
 _status = (int) (BA.ObjectToNumber(_oroot.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3230031364","set Impfung Antwort nicht lesbar: "+e,0);
+_status = (int) (0);
+}
 if ((_status==1)) { 
  // confirmed in delete mode: drop the local calendar entry as well
 if ((_vaccinationmode==1 && _vaccinationcounter>0)) { 
