@@ -361,6 +361,7 @@ for (int _i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit)
 _imgmap = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_imgdata.Get(_i)));
  }
 };
+if (_imgdata.getSize() > 0) {
 _file = BA.ObjectToString(_imgmap.Get((Object)("file")));
 // The "file" value holds Base64 text; the decoded bytes are written to disk unchanged.
 _bytearray = new StringUtils().DecodeBase64(_file);
@@ -369,9 +370,13 @@ _output = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Append is False, so an existing file with this name in the internal directory is overwritten,
 // not extended.
 _output = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._vaccinationbook._filename,anywheresoftware.b4a.keywords.Common.False);
+try {
 _output.WriteBytes(_bytearray,(int) (0),_bytearray.length);
+} finally {
 _output.Close();
-// The download is reported only after the file has been written and closed.
+}
+ };
+// When a document is present, the download is reported only after the file has been written and closed.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveVaccinationBookDownloadFinish",(Object)(_sta));
  };
  }else {

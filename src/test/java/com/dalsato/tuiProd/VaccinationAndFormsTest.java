@@ -76,6 +76,32 @@ public class VaccinationAndFormsTest {
 	}
 
 	@Test
+	public void plainTextReplyToAVaccinationIsReportedAsFailed() throws Exception {
+		com.sun.net.httpserver.HttpServer plain = Host.answering("OK");
+		try {
+			starter._serverurl = Host.url(plain);
+			assertEquals("Die \u00dcbertragung ist fehlgeschlagen.", send(servicevaccination.getObject(), "delete", 0, "id", 0, "name", "Tetanus"));
+		} finally {
+			plain.stop(0);
+		}
+	}
+
+	@Test
+	public void downloadWithNoDocumentIsStillReported() throws Exception {
+		com.sun.net.httpserver.HttpServer empty = Host.answering("{\"status\":1,\"message\":\"\",\"impfpass_docs\":[]}");
+		try {
+			starter._serverurl = Host.url(empty);
+			vaccinationbook._downloadflag = true;
+			vaccinationbook._filename = "impfpass1.jpg";
+			send(servicevaccinationbook.getObject(), "id", 1);
+			assertTrue(ShadowToast.shownToastCount() > 0);
+			assertTrue(!new File(Common.File.getDirInternal(), "impfpass1.jpg").exists());
+		} finally {
+			empty.stop(0);
+		}
+	}
+
+	@Test
 	public void vaccinationBookDocumentIsUploadedDownloadedAndDeleted() throws Exception {
 		byte[] page = { (byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 'p', 'a', 'g', 'e', 0 };
 		vaccinationbook._uploadflag = true;
