@@ -337,9 +337,9 @@ _jSonParser.Initialize(_job._getstring());
 _responsemap = new anywheresoftware.b4a.objects.collections.Map();
 _responsemap = _jSonParser.NextObject();
 _status = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_responsemap.Get((Object)("status"))));
-// Process data is forwarded only when "prozessdata" is present, not null, not NSNull and a list.
+// Process data is forwarded only when "prozessdata" is present, not null, not NSNull and a non-empty list.
 // Otherwise the status is still reported, but nothing reaches the process data handler.
-if (_responsemap.ContainsKey((Object)("prozessdata")) && _responsemap.Get((Object)("prozessdata"))!= null && anywheresoftware.b4a.keywords.Common.GetType(_responsemap.Get((Object)("prozessdata"))).equals("NSNull") == false && _responsemap.Get((Object)("prozessdata")) instanceof java.util.List) { 
+if (_responsemap.ContainsKey((Object)("prozessdata")) && _responsemap.Get((Object)("prozessdata"))!= null && anywheresoftware.b4a.keywords.Common.GetType(_responsemap.Get((Object)("prozessdata"))).equals("NSNull") == false && _responsemap.Get((Object)("prozessdata")) instanceof java.util.List && ((java.util.List)(_responsemap.Get((Object)("prozessdata")))).size()>0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3215351307","responseMap.Get(prozessdata): "+anywheresoftware.b4a.BA.ObjectToString(_responsemap.Get((Object)("prozessdata"))),0);
 _data = new anywheresoftware.b4a.objects.collections.List();
 _data = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) (_responsemap.Get((Object)("prozessdata"))));

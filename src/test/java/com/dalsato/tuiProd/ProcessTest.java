@@ -72,6 +72,37 @@ public class ProcessTest {
 		return runs.get(runs.size() - 1).getInt("prozessausfuehrungsid");
 	}
 
+	/** The process service against a server that answers {"status":1,"prozessdata":[]}, sent to link. */
+	private String emptyListReply(String link) throws Exception {
+		com.sun.net.httpserver.HttpServer empty = Host.answering("{\"status\":1,\"message\":\"\",\"prozessdata\":[]}");
+		try {
+			starter._serverurl = Host.url(empty);
+			serviceprocess._pendinglink = link;
+			return send(serviceprocess.class, "ReceiveProcessFinish", "pid", 5);
+		} finally {
+			empty.stop(0);
+		}
+	}
+
+	@Test
+	public void anEmptyProcessListIsReportedForANewProcessOrAStep() throws Exception {
+		assertEquals("Ihre Angaben wurden übertragen.", emptyListReply("newprozess"));
+		assertEquals("", serviceprocess._pendinglink);
+		assertEquals("Ihre Angaben wurden übertragen.", emptyListReply(""));
+		assertEquals("", serviceprocess._pendinglink);
+	}
+
+	@Test
+	public void emptyListForAStepBackIsReported() throws Exception {
+		com.sun.net.httpserver.HttpServer empty = Host.answering("{\"status\":1,\"message\":\"\",\"prozessdata\":[]}");
+		try {
+			starter._serverurl = Host.url(empty);
+			assertEquals("Ihre letzte Angabe wurde zurückgenommen.", send(serviceprocessback.class, "ReceiveProcessBackFinish", "przausfuehrungsid", 1));
+		} finally {
+			empty.stop(0);
+		}
+	}
+
 	@Test
 	public void twoStepsOneBackASecondRunThenTheFirstReopenedAsSent() throws Exception {
 		int run = newRun();
