@@ -5878,6 +5878,7 @@ int step1;
 int step37;
 int step51;
 int _i = 0;
+int _k = 0;
 Map _messagemap = null;
 int _webid = 0;
 String _subject = "";
@@ -6131,14 +6132,14 @@ case 30:
 state = 33;
 step37 = 1;
 limit37 = (int) (_rs2.getRowCount()-1);
-_i = (int) (0) ;
+_k = (int) (0) ;
 state = 96;
 if (true) break;
 
 case 32:
 //C
 state = 97;
-_rs2.setPosition(_i);
+_rs2.setPosition(_k);
 _attachmentlist.Add((Object)(_rs2.GetInt("tbl_nachrichtenanhang_ID")));
  if (true) break;
 
@@ -6213,14 +6214,14 @@ case 46:
 state = 49;
 step51 = 1;
 limit51 = (int) (_rs2.getRowCount()-1);
-_i = (int) (0) ;
+_k = (int) (0) ;
 state = 99;
 if (true) break;
 
 case 48:
 //C
 state = 100;
-_rs2.setPosition(_i);
+_rs2.setPosition(_k);
 _attachmentlist.Add((Object)(_rs2.GetInt("ID")));
  if (true) break;
 
@@ -6523,25 +6524,25 @@ if (true) break;
 case 96:
 //C
 state = 33;
-if ((step37 > 0 && _i <= limit37) || (step37 < 0 && _i >= limit37)) this.state = 32;
+if ((step37 > 0 && _k <= limit37) || (step37 < 0 && _k >= limit37)) this.state = 32;
 if (true) break;
 
 case 97:
 //C
 state = 96;
-_i = ((int)(0 + _i + step37)) ;
+_k = ((int)(0 + _k + step37)) ;
 if (true) break;
 
 case 99:
 //C
 state = 49;
-if ((step51 > 0 && _i <= limit51) || (step51 < 0 && _i >= limit51)) this.state = 48;
+if ((step51 > 0 && _k <= limit51) || (step51 < 0 && _k >= limit51)) this.state = 48;
 if (true) break;
 
 case 100:
 //C
 state = 99;
-_i = ((int)(0 + _i + step51)) ;
+_k = ((int)(0 + _k + step51)) ;
 if (true) break;
 
 case 102:

@@ -200,4 +200,17 @@ public class DataDownloadTest {
 		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_nachrichten WHERE webID = 0") == 0, 10000);
 		assertEquals(0, count("SELECT COUNT(*) FROM tbl_Nachrichtenanhang WHERE ID = ?", 300));
 	}
+
+	@Test
+	public void aDeletedMessageWithAttachmentsDoesNotSkipTheNextMessage() throws Exception {
+		login._logindata.Put("sessionid", ReplacementServer.seedSession(USER));
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_nachrichtenanhang_nachricht WHERE tbl_nachrichten_webID = ?", 202) == 1, 10000);
+		ReplacementServer.kept(USER, "nachrichten").get(0).put("geloescht", 1);
+		JSONObject sent = sendMessage("Frage", "Wann kommt mein Bonus?");
+		assertEquals("Ihre Daten wurden aktualisiert.", download());
+		Host.settleUntil(() -> count("SELECT COUNT(*) FROM tbl_nachrichten WHERE webID = ?", 202) == 0, 10000);
+		Host.settle();
+		assertEquals(1, count("SELECT COUNT(*) FROM tbl_nachrichten WHERE webID = ?", sent.getInt("id")));
+	}
 }
