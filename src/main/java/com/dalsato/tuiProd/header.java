@@ -332,8 +332,8 @@ _menufound = true;
  };
 if (_menufound) { 
 // The card id passed on is the MenuID when present, otherwise the Link value; the Icon entry is
-// first mapped through PasswordForgot._resolveicon.
-_servicetransmitdata._sendegkpinappointment(BA.ObjectToString(_mbus.Get((Object)("Titel"))),PasswordForgot._resolveicon(BA.ObjectToString(_mbus.Get((Object)("Icon")))),_opencardid);
+// first mapped through passwordforgot._resolveicon.
+_servicetransmitdata._sendegkpinappointment(BA.ObjectToString(_mbus.Get((Object)("Titel"))),passwordforgot._resolveicon(BA.ObjectToString(_mbus.Get((Object)("Icon")))),_opencardid);
  };
 // Always returns an empty string, so callers learn nothing about whether a menu was found.
 return "";
