@@ -25,7 +25,7 @@ public class b4xdialog extends B4AClass.ImplB4AClass {
 		return "";
 	}
 
-	/** Shows the text; completes with XUI.DialogResponse_POSITIVE / _NEGATIVE / _CANCEL (buttons with empty text are left out). */
+	/** Shows the text; completes with XUI.DialogResponse_Positive, DialogInterface.BUTTON_NEGATIVE or XUI.DialogResponse_Cancel (buttons with empty text are left out). */
 	public Common.ResumableSubWrapper _show(String text, String yes, String no, String cancel) {
 		return open(builder().setMessage(text), yes, no, cancel);
 	}
@@ -53,8 +53,8 @@ public class b4xdialog extends B4AClass.ImplB4AClass {
 		};
 		DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface d, int which) {
-				finish(rsub, which == DialogInterface.BUTTON_POSITIVE ? B4XViewWrapper.XUI.DialogResponse_POSITIVE
-						: which == DialogInterface.BUTTON_NEGATIVE ? -2 : B4XViewWrapper.XUI.DialogResponse_CANCEL);
+				finish(rsub, which == DialogInterface.BUTTON_POSITIVE ? B4XViewWrapper.XUI.DialogResponse_Positive
+						: which == DialogInterface.BUTTON_NEGATIVE ? DialogInterface.BUTTON_NEGATIVE : B4XViewWrapper.XUI.DialogResponse_Cancel);
 			}
 		};
 		if (BA.ObjectToString(_title).length() > 0)
@@ -67,7 +67,7 @@ public class b4xdialog extends B4AClass.ImplB4AClass {
 			b.setNeutralButton(cancel, click);
 		b.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			public void onCancel(DialogInterface d) {
-				finish(rsub, B4XViewWrapper.XUI.DialogResponse_CANCEL);
+				finish(rsub, B4XViewWrapper.XUI.DialogResponse_Cancel);
 			}
 		});
 		pending = rsub;

@@ -6,9 +6,7 @@ import android.view.View;
 public class B4XViewWrapper extends ViewWrapper<View> {
 
 	public static class XUI {
-		public static final int DialogResponse_POSITIVE = -1;
-		public static final int DialogResponse_CANCEL = -3;
-		public static final int DialogResponse_Positive = DialogResponse_POSITIVE;
-		public static final int DialogResponse_Cancel = DialogResponse_CANCEL;
+		public static final int DialogResponse_Positive = -1;
+		public static final int DialogResponse_Cancel = -3;
 	}
 }

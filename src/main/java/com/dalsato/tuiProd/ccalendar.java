@@ -597,9 +597,8 @@ _zero = 0L;
 if (true) break;
 
 case 37:
-// -3: dialog cancelled
 this.state = 42;
-if (_result==-3) { 
+if (_result==parent._xui.DialogResponse_Cancel) { 
 this.state = 39;
 }if (true) break;
 
@@ -613,10 +612,9 @@ this.state = 43;
 if (true) break;
 
 case 43:
-// -1: positive response
 this.state = 118;
-// Any result other than -1 or -3 falls through to state 118 and shows the picker again.
-if (_result==-1) { 
+// Any result other than DialogResponse_Positive or DialogResponse_Cancel falls through to state 118 and shows the picker again.
+if (_result==parent._xui.DialogResponse_Positive) { 
 this.state = 45;
 }if (true) break;
 
