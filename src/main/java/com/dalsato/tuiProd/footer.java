@@ -518,7 +518,7 @@ _badgeview = new LabelWrapper();
 _badgeview.Initialize(ba,"");
 _badgeview.setColor(Common.Colors.Red);
 _badgeview.setTextColor(Common.Colors.White);
-_badgeview.setGravity(17);
+_badgeview.setGravity(Gravity.CENTER);
 _badgeview.setTextSize(_textsize);
 _innerpanel.AddView((View)(_badgeview.getObject()),3*_tabwidth+(_tabwidth+_iconsize)/2-_iconsize*0.25F,0,_iconsize*0.5F,_iconsize*0.5F);
 _updatebadge();
@@ -572,9 +572,7 @@ return "";
         LabelWrapper label = new LabelWrapper();
         label.Initialize(ba, "");
         label.setTextColor(configcolor._primarycolor);
-        Gravity gravity = Common.Gravity;
-        // 17 is Android's CENTER gravity, the sum of horizontal center 1 and vertical center 16.
-        label.setGravity(17);
+        label.setGravity(Gravity.CENTER);
         label.setTextSize(_textsize);
         // tab is 1-based, so tab 1 reads label index 0.
         label.setText(BA.ObjectToCharSequence(configtext._footerlabels.Get(tab - 1)));
