@@ -54,8 +54,7 @@ public float _footerscale = 0f;
 public float _footermargin = 0f;
 public float _footerpadding = 0f;
 /**
- * The globals as _class_globals and the subs name them (the list above spells the same slots
- * differently; of it only _pfooter is used): the designer panel and its parts, the badge helper,
+ * The globals as _class_globals and the subs name them: the designer panel and its parts, the badge helper,
  * the group and active button from the designer properties, and the panel's stored size.
  */
 public Object _synclock = null;
@@ -479,7 +478,7 @@ innerInitialize(_ba);
 return "";
 }
 /**
- * Draws the tab bar into the designer panel (called _drawfooter in one piece): a divider line, then
+ * Draws the tab bar into the designer panel: a divider line, then
  * one tab a footer label, each a button with its icon and its label below. The tab named by
  * ActivBtn (button name or label) gets its active icon (icon 10 + tab) and full opacity, the others
  * are faded; tab 4, the messages tab, carries the unread badge.

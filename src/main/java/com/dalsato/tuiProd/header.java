@@ -135,7 +135,7 @@ public class header extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public float _offsetx = 0.0F;
     public ccustomlistview _clvusermenu = null;
     public userandsidemenuvalues _usersidemenuvalues = null;
-    // Globals that the subs below use and that no piece declared.
+    // Globals that the subs below use.
     public PanelWrapper _layoutpanel = null;
     public PanelWrapper _quasiheader = null;
     public PanelWrapper _pbody = null;
@@ -581,7 +581,6 @@ return "";
         // Entries are refreshed before the menu becomes visible.
         _createusermenu();
         _clvusermenu._getpanel().BringToFront();
-        _panelbenutzer.setVisible(true);
         _panelbenutzer.setVisible(true);
         return "";
     }
@@ -4403,7 +4402,7 @@ if (true) break;
         }
     }
 }
-// ---- subs that the pieces call or that events reach by name, written where no piece has them
+// ---- subs that the code above calls or that events reach by name
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);

@@ -1624,7 +1624,7 @@ return "";
         }
     }
 
-    // ── Subs the router calls that no piece held, written from their names and callers ──
+    // ── Subs the router calls ──
     // ogs/login: the login screen
     public String _openlogin() throws Exception {
         Common.StartActivity(ba, login.getObject());

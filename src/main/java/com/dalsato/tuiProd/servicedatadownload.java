@@ -449,8 +449,8 @@ ResumableSub_InsertProcessGroup rsub = new ResumableSub_InsertProcessGroup(null,
 rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
-// No piece holds the imports of bonuszeitraeume, bonusaktivitaet, possibleProzessStart and the bonus
-// pages ("seiten"): their entries are only counted in the log, and the caller goes on with True.
+// bonuszeitraeume, bonusaktivitaet, possibleProzessStart and the bonus pages ("seiten") are not
+// imported: their entries are only counted in the log, and the caller goes on with True.
 public static Common.ResumableSubWrapper _importbonustimeranges(List _list) throws Exception{
 return _notimported("bonuszeitraeume",_list);
 }
