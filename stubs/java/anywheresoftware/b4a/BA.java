@@ -462,7 +462,7 @@ public class BA {
 		if (o instanceof Number)
 			return ((Number) o).doubleValue();
 		if (o instanceof Character)
-			return (double) ((Character) o).charValue();
+			return ((Character) o).charValue();
 		if (o instanceof Boolean)
 			throw new NumberFormatException("Boolean is not a number: " + o);
 		return Double.parseDouble(String.valueOf(o).trim());

@@ -185,7 +185,7 @@ public final class Host {
 					if (n.equals("processBA") || n.equals("processGlobalsRun")
 							|| n.equals("mostCurrent") && android.content.Context.class.isAssignableFrom(field.getType())) {
 						field.setAccessible(true);
-						field.set(null, field.getType() == boolean.class ? (Object) false : null);
+						field.set(null, field.getType() == boolean.class ? false : null);
 					}
 					// a receiver's first receive in a new process is its first time again (firebasemessaging)
 					if (n.equals("firstTime") && field.getType() == boolean.class) {
