@@ -326,11 +326,15 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3213057537",("Mobileregister: JobN
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3213057540","MobileRegister Antwort: "+_job._getstring(),0);
 _errorparser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _errorparser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
 // The map created on the previous line is replaced by the parsed object.
 _response = _errorparser.NextObject();
 _result = (int)(BA.ObjectToNumber(_response.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3213057540","MobileRegister Antwort nicht lesbar: "+e,0);
+}
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("3213057548","Job.ErrorMessage: "+_job._errormessage,0);
 try {
