@@ -325,11 +325,16 @@ _status = (int) (0);
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3215023624","Process Antwort: "+_job._getstring(),0);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _json.Initialize(_job._getstring());
 _responsemap = new anywheresoftware.b4a.objects.collections.Map();
 _responsemap = _json.NextObject();
 // Status is read from the "status" key and truncated to an int.
 _status = (int)(BA.ObjectToNumber(_responsemap.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3215023624","Process Antwort nicht lesbar: "+e,0);
+_responsemap.Initialize();
+}
 group: ;
 _keys = _responsemap.Keys();
 _keyindex = 0;
