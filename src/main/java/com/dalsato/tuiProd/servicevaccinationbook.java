@@ -325,11 +325,15 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 _sta = 0;
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3230293508","setvaccinationbook Antwort: "+_job._getstring(),0);
+try {
 _json.Initialize(_job._getstring());
 _m = _json.NextObject();
 // The "status" value is read as a number; a status of 1 is the only value that triggers saving the
 // downloaded file below.
 _sta = (int)(BA.ObjectToNumber(_m.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3230293508","setvaccinationbook Antwort nicht lesbar: "+e,0);
+}
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("3230293515","setvaccinationbook Job.ErrorMessage: "+_job._errormessage,0);
  };
