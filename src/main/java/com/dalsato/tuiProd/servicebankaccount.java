@@ -331,11 +331,16 @@ _s = "Bank Account Antwort: "+_job._getstring();
 anywheresoftware.b4a.keywords.Common.LogImpl("3198443013",_s,0);
 _mystatus = new anywheresoftware.b4a.objects.collections.JSONParser();
 // The response body must be a JSON object; NextObject reads it as a Map.
+try {
 _mystatus.Initialize(_job._getstring());
 _mystatusmap = new anywheresoftware.b4a.objects.collections.Map();
 _mystatusmap = _mystatus.NextObject();
 // The server's "status" value becomes an int and is passed on as the result code.
 _status = (int) (BA.ObjectToNumber(_mystatusmap.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3198443013","Bank Account Antwort nicht lesbar: "+e,0);
+_mystatusmap.Initialize();
+}
 // A missing or null "message" leaves the message as "".
 if (_mystatusmap.ContainsKey((Object)("message")) && _mystatusmap.Get((Object)("message"))!= null) { 
 _message = BA.ObjectToString(_mystatusmap.Get((Object)("message")));
