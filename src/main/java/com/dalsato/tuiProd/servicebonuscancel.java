@@ -325,9 +325,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3199360515","Bonus Cancel Antwort:
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_j._getstring());
 _res = new anywheresoftware.b4a.objects.collections.Map();
-// NextObject expects the body to be a JSON object. An array or unparsable text throws here, so
-// neither the callback nor Release below is reached.
+// NextObject expects the body to be a JSON object. An array or unparsable text is logged and
+// reported like a reply without status and message.
+try {
 _res.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_parser.NextObject().getObject()));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3199360515","Bonus Cancel Antwort nicht lesbar: "+e,0);
+_res.Initialize();
+}
 // The status is passed as found in the response and may be null if the key is missing. The message
 // defaults to "". The reply goes through CallSubDelayed3, so ReceiveBonusCancelFinish runs later,
 // not inside this call.
