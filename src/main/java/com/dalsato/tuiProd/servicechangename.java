@@ -313,11 +313,16 @@ _status = (int) (0);
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3200605701","SendChangeName Job.GetString: "+_job._getstring(),0);
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _jp.Initialize(_job._getstring());
 _data = _jp.NextObject();
 // status is taken from the "status" key of the top-level JSON object. If the response is not an
-// object, NextObject fails and the exception leaves JobDone before _release and the callback.
+// object or has no numeric status, the status stays 0 and the message empty.
 _status = (int) (BA.ObjectToNumber(_data.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3200605701","SendChangeName Antwort nicht lesbar: "+e,0);
+_data.Initialize();
+}
 // message stays "" unless the key exists and its value is non-null, so the caller never receives a
 // null message.
 if (_data.ContainsKey((Object)("message"))) { 
