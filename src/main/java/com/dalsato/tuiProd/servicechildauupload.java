@@ -310,11 +310,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3201719809","SendChildAU: JobName 
 if (_job._success /*boolean*/ ) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3201719813","SendChildAU Job.GetString: "+_job._getstring /*String*/ (),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _parser.Initialize(_job._getstring /*String*/ ());
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1 = _parser.NextObject();
 // The answer must be a JSON object. "status" is read as a number, and only 1 counts as success.
 _status = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_map1.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3201719813","SendChildAU Antwort nicht lesbar: "+e,0);
+_map1.Initialize();
+}
 // a successful upload advances the stored app state to the current step
 if (_status==1) { 
 mostCurrent._starter._appstate.setState(_aktid);
