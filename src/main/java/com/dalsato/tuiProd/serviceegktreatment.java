@@ -327,12 +327,17 @@ String _statusmessage = "";
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3208928773","egkTreatment Antwort: "+_job._getstring(),0);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _json.Initialize(_job._getstring());
 _data = new anywheresoftware.b4a.objects.collections.Map();
 // The reply must be a JSON object at top level. The status is read from it unconditionally, while
 // the message is read only when the key exists and is not null.
 _data = _json.NextObject();
 _status = (int) (BA.ObjectToNumber(_data.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3208928773","egkTreatment Antwort nicht lesbar: "+e,0);
+_data.Initialize();
+}
 if (_data.ContainsKey((Object)("message")) && _data.Get((Object)("message"))!= null) { 
 _statusmessage = BA.ObjectToString(_data.Get((Object)("message")));
  };
