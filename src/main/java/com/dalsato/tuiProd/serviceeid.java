@@ -362,10 +362,14 @@ JSONParser _jp = new JSONParser();
 // The response body is expected to be a single JSON object with "status" and "message" keys.
 _jp.Initialize(_job._getstring());
 Map _currentmap = new Map();
+try {
 _currentmap = _jp.NextObject();
 Common.LogImpl("3209256462","get stauts: "+BA.ObjectToString(_currentmap.Get((Object)("status"))),0);
 _status = (int) (BA.ObjectToNumber(_currentmap.Get((Object)("status"))));
 _msgeid = BA.ObjectToString(_currentmap.Get((Object)("message")));
+} catch (Exception e) {
+Common.LogImpl("3209256473","eID Antwort nicht lesbar: "+e,0);
+}
 // Only the first matching action sets a flag. A URL containing both "action=register" and
 // "action=login" counts as register only.
 if (mostCurrent._eid._eidurl.contains("action=register")) { 
