@@ -331,6 +331,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3210239495","formmanagerdoc Antwor
  //BA.debugLine="Dim Parser As JSONParser";
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
  //BA.debugLine="Parser.Initialize(Job.GetString)";
+try {
 _parser.Initialize(_job._getstring());
  //BA.debugLine="Dim datei As Map";
 _item = new anywheresoftware.b4a.objects.collections.Map();
@@ -338,6 +339,10 @@ _item = new anywheresoftware.b4a.objects.collections.Map();
 _item = _parser.NextObject();
  //BA.debugLine="status = datei.Get(\"status\")";
 _status = (int)(anywheresoftware.b4a.BA.ObjectToNumber(_item.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3210239495","formmanagerdoc Antwort nicht lesbar: "+e,0);
+_item.Initialize();
+}
  //BA.debugLine="If status = 1 Then";
 if (_status==1) { 
  //BA.debugLine="Dim base64Data As String = datei.Get(\"datei\")";
