@@ -332,9 +332,14 @@ Common.LogImpl("3210567170","GetegkPinOffices: JobName = "+_job._jobname+", Succ
 if (_job._success) { 
 Common.LogImpl("3210567174","Getegkpinoffices Antwort: "+_job._getstring(),0);
 _parser = new JSONParser();
+try {
 _parser.Initialize(_job._getstring());
 _json = new Map();
 _json = _parser.NextObject();
+} catch (Exception e) {
+Common.LogImpl("3210567174","Getegkpinoffices Antwort nicht lesbar: "+e,0);
+_json.Initialize();
+}
 // Both checks are needed, because a present key can still map to JSON null. Without "data", all
 // four lists stay empty.
 if (_json.ContainsKey((Object)("data")) && _json.Get((Object)("data"))!= null) { 
