@@ -180,6 +180,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3210829319","getSingelProcess Antw
  //BA.debugLineNum = 71;BA.debugLine="Dim parser As JSONParser";
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
  //BA.debugLineNum = 72;BA.debugLine="parser.Initialize(Job.GetString)";
+try {
 _parser.Initialize(_job._getstring());
  //BA.debugLineNum = 73;BA.debugLine="Dim map1 As Map";
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
@@ -189,6 +190,10 @@ _map1 = _parser.NextObject();
 _status = 0;
  //BA.debugLineNum = 77;BA.debugLine="status = map1.Get(\"status\")";
 _status = (int) (BA.ObjectToNumber(_map1.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3210829319","getSingelProcess Antwort nicht lesbar: "+e,0);
+_map1.Initialize();
+}
  //BA.debugLineNum = 78;BA.debugLine="If map1.ContainsKey(\"prozessdata\") And map1.Get(\"";
 if (_map1.ContainsKey((Object)("prozessdata")) && _map1.Get((Object)("prozessdata"))!= null && anywheresoftware.b4a.keywords.Common.GetType(_map1.Get((Object)("prozessdata"))).equals("NSNull") == false) { 
 // The process data is saved only if "prozessdata" is present, not null, not NSNull and a JSON
