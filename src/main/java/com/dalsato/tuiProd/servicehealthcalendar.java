@@ -316,12 +316,16 @@ _status = 0;
 if (_job._success) { 
 Common.LogImpl("3211484676","setgesundheitskalender Antwort: "+_job._getstring(),0);
 _jsonparser1 = new JSONParser();
+try {
 _jsonparser1.Initialize(_job._getstring());
 _m = new Map();
 _m = _jsonparser1.NextObject();
 // The parsed number is cast to int, which drops any fraction: 2.9 becomes 2. The body has to be a
 // JSON object, because NextObject reads a map.
 _status = (int)(BA.ObjectToNumber(_m.Get((Object)("status"))));
+} catch (Exception e) {
+Common.LogImpl("3211484676","setgesundheitskalender Antwort nicht lesbar: "+e,0);
+}
  }else {
 Common.LogImpl("3211484683","setgesundheitskalender Job.ErrorMessage: "+_job._errormessage,0);
  };
