@@ -326,12 +326,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3214433793","Patientreceipt: JobNa
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3214433797","Patientreceipt Antwort: "+_job._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _parser.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
 // NextObject expects the response to be a single JSON object at the top level.
 _m = _parser.NextObject();
 // The status is cast to int, which drops any fraction: a parsed 2.0 gives 2, and 1.9 would give 1.
 _resultstatus = (int) (BA.ObjectToNumber(_m.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3214433797","Patientreceipt Antwort nicht lesbar: "+e,0);
+_m.Initialize();
+}
 // The message is taken only when the key exists and holds a value. Otherwise the empty default is
 // sent back.
 if (_m.ContainsKey((Object)("message")) && _m.Get((Object)("message"))!= null) { 
