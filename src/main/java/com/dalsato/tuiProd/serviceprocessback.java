@@ -333,10 +333,15 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3215351297","ProcessBack: JobName 
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3215351300","ProcessBack Antwort: "+_job._getstring(),0);
 _jSonParser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _jSonParser.Initialize(_job._getstring());
 _responsemap = new anywheresoftware.b4a.objects.collections.Map();
 _responsemap = _jSonParser.NextObject();
 _status = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_responsemap.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3215351300","ProcessBack Antwort nicht lesbar: "+e,0);
+_responsemap.Initialize();
+}
 // Process data is forwarded only when "prozessdata" is present, not null, not NSNull and a non-empty list.
 // Otherwise the status is still reported, but nothing reaches the process data handler.
 if (_responsemap.ContainsKey((Object)("prozessdata")) && _responsemap.Get((Object)("prozessdata"))!= null && anywheresoftware.b4a.keywords.Common.GetType(_responsemap.Get((Object)("prozessdata"))).equals("NSNull") == false && _responsemap.Get((Object)("prozessdata")) instanceof java.util.List && ((java.util.List)(_responsemap.Get((Object)("prozessdata")))).size()>0) { 
