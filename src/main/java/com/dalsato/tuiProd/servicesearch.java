@@ -309,10 +309,15 @@ if (_job._success) {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 // The response body is read as a single JSON object; the result list is taken from its "content"
 // key.
+try {
 _parser.Initialize(_job._getstring());
 _jmap = new anywheresoftware.b4a.objects.collections.Map();
 _jmap = _parser.NextObject();
 _results = _maputilities._listfrommap(_jmap,"content");
+} catch (Exception e) {
+Common.LogImpl("3217055233","ServiceSearch Antwort nicht lesbar: "+e,0);
+_results.Initialize();
+}
  }else {
 Common.LogImpl("3217055245","ServiceSearch Job.ErrorMessage: "+_job._errormessage,0);
 // On failure the list is still initialized but empty, so getSize below and ShowSearchResults
