@@ -325,12 +325,16 @@ Common.LogImpl("3217382913","SendegkpinAppointment: JobName = " + _job1._jobname
 if (_job1._success) { 
 Common.LogImpl("3217382917","SendegkPinAppointemt Job.GetString: "+_job1._getstring(),0);
 _parser = new JSONParser();
+try {
 _parser.Initialize(_job1._getstring());
 _response = new Map();
 // The response body must be a JSON object at the top level; the status is read from its "status"
 // key.
 _response = _parser.NextObject();
 _status = (int) (BA.ObjectToNumber(_response.Get((Object)("status"))));
+} catch (Exception e) {
+Common.LogImpl("3217382917","SendegkPinAppointemt Antwort nicht lesbar: "+e,0);
+}
 Common.LogImpl("3217382924","response: "+BA.ObjectToString(_response),0);
 // status 1: the appointment was accepted
 if (_status==1) { 
