@@ -161,10 +161,15 @@ _message = "";
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3218562565","setloginnews Job.GetString: "+_job._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _parser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _parser.NextObject();
 _status = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_response.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3218562565","setloginnews Antwort nicht lesbar: "+e,0);
+_response.Initialize();
+}
 // Message stays empty when the key is missing or maps to null, so the receiver never gets a null
 // message.
 if ((_response.ContainsKey((Object)("message")) && _response.Get((Object)("message"))!= null)) { 
