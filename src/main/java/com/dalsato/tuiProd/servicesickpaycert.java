@@ -323,11 +323,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3218890245","ServiceSickpaycert Jo
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
 _p.Initialize(_job._getstring());
 _mru = new anywheresoftware.b4a.objects.collections.Map();
-// The reply must be a JSON object at top level; an array or unparsable text throws out of this sub
-// before the finish call, so the caller then gets no result at all.
+// The reply must be a JSON object at top level; an array or unparsable text is logged and
+// reported as failed, with status 0 and an empty message.
+try {
 _mru.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_p.NextObject().getObject()));
 // The status is cut to an int, so a reply of 2.7 gives 2.
 _status = (int) (BA.ObjectToNumber(_mru.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3218890245","ServiceSickpaycert Antwort nicht lesbar: "+e,0);
+_mru.Initialize();
+}
 // A missing "message" key and a JSON null both leave the message as the empty string.
 if (_mru.ContainsKey((Object)("message"))) { 
 if (_mru.Get((Object)("message"))== null) { 
