@@ -317,11 +317,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3219283457",("StudentAdvertises: J
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("3219283461",("StudentAdvertises Antwort: "+_job._getstring()),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _parser.Initialize(_job._getstring());
 _returnmap = new anywheresoftware.b4a.objects.collections.Map();
 _returnmap = _parser.NextObject();
 // The status is read only from a successful response. On the failure path it keeps its initial 0.
 _status = (int) (BA.ObjectToNumber(_returnmap.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3219283461",("StudentAdvertises Antwort nicht lesbar: "+e),0);
+_returnmap.Initialize();
+}
 // The message is taken only when the key exists and holds a non-null value. Otherwise it stays the
 // empty string set above.
 if (_returnmap.ContainsKey((Object)("message")) && _returnmap.Get((Object)("message"))!= null) { 
