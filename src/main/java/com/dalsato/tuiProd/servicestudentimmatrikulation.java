@@ -132,12 +132,17 @@ _msg = "";
 _msg = "";
 _status = 0;
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+try {
 _parser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
 _response = _parser.NextObject();
 // "status" may arrive as a number or numeric text; either way it is converted and truncated to
 // int.
 _status = (int) (BA.ObjectToNumber(_response.Get((Object)("status"))));
+} catch (Exception e) {
+anywheresoftware.b4a.keywords.Common.LogImpl("3219545605","SendImma Antwort nicht lesbar: "+e,0);
+_response.Initialize();
+}
 // The message is taken only when the key exists and its value is not null, so a JSON null leaves
 // it empty.
 if (_response.ContainsKey((Object)("message"))) { 
