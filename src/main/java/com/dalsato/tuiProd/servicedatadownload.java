@@ -1789,8 +1789,14 @@ _response = _job._getstring();
 _jsonp = new JSONParser();
 _jsonp.Initialize(_response);
 _responsemap = new Map();
-// The response must be a JSON object at top level. Anything else throws and ends the sub.
+// The response must be a JSON object at top level. Anything else is logged and, having no status,
+// reported as 0.
+try {
 _responsemap = _jsonp.NextObject();
+} catch (Exception e) {
+Common.LogImpl("3203292673","Daten Antwort nicht lesbar: "+e,0);
+_responsemap.Initialize();
+}
 if (true) break;
 
 case 4:
