@@ -362,8 +362,11 @@ while (_imgsize>_maxbytes) {
 // aspect ratio.
 _bp = _bp.Resize((float) (_bp.getWidth()*0.75),(float) (_bp.getHeight()*0.75),true);
 _no = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_filename,false);
+try {
 _bp.WriteToStream((java.io.OutputStream)(_no.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+} finally {
 _no.Close();
+}
 // The size is read back from disk because only the encoded JPEG decides whether the loop ends. The
 // pixel dimensions alone do not.
 _imgsize = (int) (anywheresoftware.b4a.keywords.Common.File.Size(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_filename));
@@ -374,8 +377,11 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3122880015","File.Size: "+BA.Numbe
 // A file under the limit is still re-encoded, so any source format ends up holding JPEG data under
 // its original name.
 _no = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_filename,false);
+try {
 _bp.WriteToStream((java.io.OutputStream)(_no.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+} finally {
 _no.Close();
+}
 anywheresoftware.b4a.keywords.Common.LogImpl("3122880021","image size ok",0);
  };
 _ret = "";
