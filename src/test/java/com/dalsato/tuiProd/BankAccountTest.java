@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -57,6 +58,18 @@ public class BankAccountTest {
 	public void withoutSessionTheErrorStatusIsShown() {
 		assertEquals("Ihre Sitzung ist abgelaufen. Bitte melden Sie sich erneut an.", send());
 		assertTrue(ReplacementServer.kept(user, "bankverbindungen").isEmpty());
+	}
+
+	@Test
+	public void plainTextReplyIsReportedAsFailed() throws Exception {
+		com.sun.net.httpserver.HttpServer plain = Host.answering("OK");
+		try {
+			starter._serverurl = Host.url(plain);
+			assertEquals("", send());
+			assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("ReceiveBankAccountFinish: status = 0, message = ")));
+		} finally {
+			plain.stop(0);
+		}
 	}
 
 	@Test
