@@ -864,16 +864,6 @@ if (_pmonths>0 || _pdays>0) {
 this.state = 108;
 }if (true) break;
 
-case 105:
-this.state = 106;
-if (true) break;
-
-case 106:
-this.state = 109;
-if (_pdays>0) { 
-this.state = 108;
-}if (true) break;
-
 case 108:
 this.state = 109;
 parent.__c.WaitFor("complete", ba, this, parent._dialog._show("Datum liegt zu weit in der Zukunft\nmax: "+BA.NumberToString(_yearsforwards)+" Jahre","Ok","",""));

@@ -221,10 +221,8 @@ _authattempts = (int) (_authattempts+1);
 // _cancelauthentication targets this retry's signal rather than the one from _startauthentication.
 // The callback object is reused.
 _fingerprintmanager.RunMethod("authenticate",new Object[]{__c.Null,_cancellationsignal.InitializeNewInstance("android.os.CancellationSignal",(Object[])(__c.Null)).getObject(),(int) (0),_authenticationcallback.getObject(),__c.Null});
- }else if(_errorcode==5 && _authattempts==2) { 
-__c.CallSubNew3(ba,_eventmodule,_eventname+"_complete",_success,_errorstring);
  }else {
-// Successes and all other errors reach the caller as <eventname>_complete(success, errorstring).
+// Successes, all other errors and a code 5 that is not retried reach the caller as <eventname>_complete(success, errorstring).
 // The error code is not forwarded, and a success carries an empty string.
 __c.CallSubNew3(ba,_eventmodule,_eventname+"_complete",_success,_errorstring);
  };

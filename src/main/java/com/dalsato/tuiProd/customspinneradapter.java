@@ -424,7 +424,6 @@ public class customspinneradapter extends
         LayoutInflater inflater;
         ArrayList<String> items = new ArrayList<String>();
         float imageWidth;
-        Boolean mainviewsettext;
 
         @Override
         public int getCount() {
@@ -467,7 +466,6 @@ public class customspinneradapter extends
             this.left = 0;
             this.defLeft = defLeft;
             this.imageWidth = imageWidth;
-            this.mainviewsettext = false;
         }
 
         @Override
@@ -506,11 +504,9 @@ public class customspinneradapter extends
                 width = viewWidth;
             }
 
-            // Every getView call wraps the text and sets mainviewsettext.
             if (this.maintxtMultiline) {
 
                 view.setText(itemtext(String.valueOf(items.get(position)), (int) (itemWidth - imageWidth), this.mainTextSize));
-                this.mainviewsettext = true;
             }
             // Height is one pixel less than the item height, and the width leaves room for the
             // dropdown image.

@@ -333,7 +333,6 @@ _oroot = _parser.NextObject();
 _status = (int) (BA.ObjectToNumber(_oroot.Get((Object)("status"))));
 } catch (Exception e) {
 anywheresoftware.b4a.keywords.Common.LogImpl("3230031364","set Impfung Antwort nicht lesbar: "+e,0);
-_status = (int) (0);
 }
 if ((_status==1)) { 
  // confirmed in delete mode: drop the local calendar entry as well
