@@ -62,13 +62,9 @@ public class BankAccountTest {
 
 	@Test
 	public void plainTextReplyIsReportedAsFailed() throws Exception {
-		com.sun.net.httpserver.HttpServer plain = Host.answering("OK");
-		try {
-			starter._serverurl = Host.url(plain);
+		try (AutoCloseable plain = Host.answering("OK")) {
 			assertEquals("", send());
 			assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("ReceiveBankAccountFinish: status = 0, message = ")));
-		} finally {
-			plain.stop(0);
 		}
 	}
 

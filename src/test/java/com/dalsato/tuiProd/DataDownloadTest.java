@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -144,15 +141,12 @@ public class DataDownloadTest {
 		assertEquals(login.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	/** Posts a message to the insurer as the app's "sendmessage" does: the server lists it after the seed's message 202. */
+	/** Sends a message to the insurer through the app's sendmessage job: the server lists it after the seed's message 202. */
 	private static JSONObject sendMessage(String subject, String text) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(ReplacementServer.start() + "sendmessage").openConnection();
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(new JSONObject().put("sessionid", ReplacementServer.seedSession(USER)).put("betreff", subject).put("text", text)
-					.toString().getBytes(StandardCharsets.UTF_8));
-		}
-		assertEquals(200, c.getResponseCode());
+		servicetransmitdata._register.Put("betreff", subject);
+		servicetransmitdata._register.Put("text", text);
+		ShadowToast.reset();
+		assertEquals("Ihre Nachricht wurde versendet.", Host.sendAndReadToast(servicesendmessage.class));
 		return ReplacementServer.kept(USER, "nachrichten").get(1);
 	}
 

@@ -56,8 +56,11 @@ public final class Host {
 		return user;
 	}
 
-	/** A second server on 127.0.0.1 that answers every request with HTTP 200 and this body (a plain-text or other reply the replacement server never gives); stop it after use. */
-	public static com.sun.net.httpserver.HttpServer answering(String body) throws IOException {
+	/**
+	 * Points the app at a second server on 127.0.0.1 that answers every request with HTTP 200 and this body (a plain-text
+	 * or other reply the replacement server never gives); closing it stops that server and points the app back.
+	 */
+	public static AutoCloseable answering(String body) throws IOException {
 		com.sun.net.httpserver.HttpServer s = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
 		s.createContext("/", ex -> {
 			byte[] b = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -67,12 +70,12 @@ public final class Host {
 			}
 		});
 		s.start();
-		return s;
-	}
-
-	/** The base URL (ending in "/") of a server made by {@link #answering}. */
-	public static String url(com.sun.net.httpserver.HttpServer s) {
-		return "http://127.0.0.1:" + s.getAddress().getPort() + "/";
+		String before = starter._serverurl;
+		starter._serverurl = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
+		return () -> {
+			s.stop(0);
+			starter._serverurl = before;
+		};
 	}
 
 	/** Starts the service and returns the first toast shown, waiting at most 5 s. */

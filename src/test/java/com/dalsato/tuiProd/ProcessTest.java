@@ -72,15 +72,13 @@ public class ProcessTest {
 		return runs.get(runs.size() - 1).getInt("prozessausfuehrungsid");
 	}
 
-	/** The process service against a server that answers {"status":1,"prozessdata":[]}, sent to link. */
+	private static final String EMPTY_LIST = "{\"status\":1,\"message\":\"\",\"prozessdata\":[]}";
+
+	/** The process service against a server that answers EMPTY_LIST, sent to link. */
 	private String emptyListReply(String link) throws Exception {
-		com.sun.net.httpserver.HttpServer empty = Host.answering("{\"status\":1,\"message\":\"\",\"prozessdata\":[]}");
-		try {
-			starter._serverurl = Host.url(empty);
+		try (AutoCloseable empty = Host.answering(EMPTY_LIST)) {
 			serviceprocess._pendinglink = link;
 			return send(serviceprocess.class, "ReceiveProcessFinish", "pid", 5);
-		} finally {
-			empty.stop(0);
 		}
 	}
 
@@ -94,12 +92,8 @@ public class ProcessTest {
 
 	@Test
 	public void emptyListForAStepBackIsReported() throws Exception {
-		com.sun.net.httpserver.HttpServer empty = Host.answering("{\"status\":1,\"message\":\"\",\"prozessdata\":[]}");
-		try {
-			starter._serverurl = Host.url(empty);
+		try (AutoCloseable empty = Host.answering(EMPTY_LIST)) {
 			assertEquals("Ihre letzte Angabe wurde zurückgenommen.", send(serviceprocessback.class, "ReceiveProcessBackFinish", "przausfuehrungsid", 1));
-		} finally {
-			empty.stop(0);
 		}
 	}
 

@@ -76,15 +76,9 @@ public class SearchMessagesCalendarTest {
 
 	@Test
 	public void plainTextReplyFailsAndTheNextMessageIsStillSent() throws Exception {
-		com.sun.net.httpserver.HttpServer plain = Host.answering("OK");
-		String server = starter._serverurl;
-		try {
-			starter._serverurl = Host.url(plain);
+		try (AutoCloseable plain = Host.answering("OK")) {
 			assertEquals("Die Übertragung ist fehlgeschlagen.", send(servicesendmessage.class, "betreff", "Frage", "text", "Erster Versuch"));
-		} finally {
-			plain.stop(0);
 		}
-		starter._serverurl = server;
 		ShadowToast.reset();
 		assertEquals("Ihre Nachricht wurde versendet.", send(servicesendmessage.class, "betreff", "Frage", "text", "Zweiter Versuch"));
 	}

@@ -77,27 +77,19 @@ public class VaccinationAndFormsTest {
 
 	@Test
 	public void plainTextReplyToAVaccinationIsReportedAsFailed() throws Exception {
-		com.sun.net.httpserver.HttpServer plain = Host.answering("OK");
-		try {
-			starter._serverurl = Host.url(plain);
+		try (AutoCloseable plain = Host.answering("OK")) {
 			assertEquals("Die \u00dcbertragung ist fehlgeschlagen.", send(servicevaccination.getObject(), "delete", 0, "id", 0, "name", "Tetanus"));
-		} finally {
-			plain.stop(0);
 		}
 	}
 
 	@Test
 	public void downloadWithNoDocumentIsStillReported() throws Exception {
-		com.sun.net.httpserver.HttpServer empty = Host.answering("{\"status\":1,\"message\":\"\",\"impfpass_docs\":[]}");
-		try {
-			starter._serverurl = Host.url(empty);
+		try (AutoCloseable empty = Host.answering("{\"status\":1,\"message\":\"\",\"impfpass_docs\":[]}")) {
 			vaccinationbook._downloadflag = true;
 			vaccinationbook._filename = "impfpass1.jpg";
 			send(servicevaccinationbook.getObject(), "id", 1);
 			assertTrue(ShadowToast.shownToastCount() > 0);
 			assertTrue(!new File(Common.File.getDirInternal(), "impfpass1.jpg").exists());
-		} finally {
-			empty.stop(0);
 		}
 	}
 
