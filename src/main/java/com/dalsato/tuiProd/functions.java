@@ -256,9 +256,9 @@ public class functions {
 					String image = BA.ObjectToString(b.Get("Image"));
 					double mandatory = BA.ObjectToNumber(b.Get("Optional"));
 					
-					// A page blocks only when Optional is 0 and its Image is blank or whitespace;
-					// the first such page returns false and later pages are not checked.
-					if ((mandatory == 0) && ((image.trim().length() == 0) || (BA.ObjectToNumber(b.Get("Nachweisart")) == 4 && (image.equalsIgnoreCase(""))))) {
+					// A page blocks only when Optional is 0 and its Image is blank or whitespace, or "0"
+					// for Nachweisart 4; the first such page returns false and later pages are not checked.
+					if ((mandatory == 0) && ((image.trim().length() == 0) || (BA.ObjectToNumber(b.Get("Nachweisart")) == 4 && (image.equals(BA.NumberToString(0)))))) {
 						return false;
 					}				
 				}
@@ -282,7 +282,7 @@ public class functions {
 					String image = BA.ObjectToString(b.Get("Image"));
 					double mandatory = BA.ObjectToNumber(b.Get("Optional"));
 					
-					if ((mandatory == 0) && ((image.trim().length() == 0) || (BA.ObjectToNumber(b.Get("Nachweisart")) == 4 && (image.equalsIgnoreCase(""))))) {
+					if ((mandatory == 0) && ((image.trim().length() == 0) || (BA.ObjectToNumber(b.Get("Nachweisart")) == 4 && (image.equals(BA.NumberToString(0)))))) {
 						return false;
 					}				
 				}

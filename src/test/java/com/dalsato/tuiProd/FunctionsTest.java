@@ -13,6 +13,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.sql.SQL;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +66,26 @@ public class FunctionsTest {
 		assertFalse(functions._ismimetypeallowed(ba, "scan.tiff", Common.ArrayToList(new Object[] { ".jpg", ".pdf", ".png" })));
 		assertEquals("Dieser Dateityp ist nicht erlaubt. Erlaubt sind: jpg, png",
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	@Test
+	public void aMandatoryProofOfType4WithImage0IsNotReady() throws Exception {
+		Map page = new Map();
+		page.Initialize();
+		page.Put("Optional", 0);
+		page.Put("Nachweisart", 4);
+		page.Put("Image", 0);
+		starter._bonuspageslist = new List();
+		starter._bonuspageslist.Initialize();
+		starter._bonuspageslist.Add(page.getObject());
+		try {
+			assertFalse(functions.bonusPagesReady(ba));
+			assertFalse(functions.bonusPagesFilled(ba));
+			page.Put("Image", 1);
+			assertTrue(functions.bonusPagesReady(ba));
+			assertTrue(functions.bonusPagesFilled(ba));
+		} finally {
+			starter._bonuspageslist = new List();
+		}
 	}
 }
